@@ -1,0 +1,18 @@
+package com.app.mimicr.events;
+
+import javax.inject.Inject;
+
+/**
+ * Wraps one EventStates value, which the constructor sets and the getter returns.
+ */
+public class CallVerifyEvent {
+    @Inject
+    EventStates eventStates;
+    public CallVerifyEvent(EventStates eventStates){
+        this.eventStates=eventStates;
+    }
+    public EventStates getEventStates(){
+        return eventStates;
+    }
+
+}

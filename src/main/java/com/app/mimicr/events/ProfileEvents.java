@@ -1,0 +1,19 @@
+package com.app.mimicr.events;
+
+import javax.inject.Inject;
+
+/**
+ * Wraps one EventStates value, which the constructor sets and the getter returns.
+ */
+public class ProfileEvents {
+    @Inject
+    EventStates eventStates;
+    public ProfileEvents(EventStates eventStates){
+        this.eventStates=eventStates;
+    }
+
+    public EventStates getEventStates() {
+        return eventStates;
+    }
+
+}
