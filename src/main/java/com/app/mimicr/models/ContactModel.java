@@ -170,6 +170,13 @@ public class ContactModel extends BaseModel {
     }
 
     /**
+     * Stores the contacts of an unzipped sync reply at jsonPath and posts ContactEvent UPDATE.
+     */
+    public void updateAsync(String jsonPath) {
+        new UpdateContactAsync(true).execute(jsonPath);
+    }
+
+    /**
      * Reads the unzipped JSON at strings[0], parses it as Contact and writes the list through
      * updateAllItems. Every exception is printed and swallowed, so onPostExecute still runs.
      */
@@ -189,7 +196,7 @@ public class ContactModel extends BaseModel {
                 Log.e("contact ", " Detail  " + jsonFile);
 
                 Contact contactList = new Gson().fromJson(jsonFile, Contact.class);
-                List<ContactItem> finalContature = contactList.getData().getContacts();
+                List<com.app.mimicr.apis.response.ContactDB> finalContature = contactList.getData().getContacts();
                 Log.e("contact", "size " + finalContature.size());
                 dbHelper.updateAllItems(finalContature);
 

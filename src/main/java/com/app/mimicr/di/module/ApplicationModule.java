@@ -3,6 +3,7 @@ package com.app.mimicr.di.module;
 import android.content.Context;
 
 import com.app.mimicr.MimicrApp;
+import com.app.mimicr.R;
 import com.app.mimicr.apis.WebServices;
 import com.app.mimicr.controllers.ContactController;
 import com.app.mimicr.controllers.CountryController;
@@ -123,7 +124,7 @@ public class ApplicationModule {
         // okHttpClient() is called directly, so Retrofit gets its own client, not the scoped
         // instance that other injectees receive.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api-server.example:3555")
+                .baseUrl(mApp.getString(R.string.api_base_url))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient())
                 .build();

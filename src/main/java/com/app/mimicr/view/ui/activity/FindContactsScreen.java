@@ -580,7 +580,7 @@ public class FindContactsScreen extends BaseActivity implements RecyclerViewArra
         if (mDbCallLogHelper.getCallLogs().size() > 0) {
 
             mBinding.recyclerRecent.setLayoutManager(new LinearLayoutManager(FindContactsScreen.this));
-            mBinding.recyclerRecent.setAdapter(new RecyclerViewArrayAdapter<Object>(mPrefrence.getImageBaseURL(), mDbCallLogHelper.getCallLogs(), this, ListSelectionMode.SINGLE));
+            mBinding.recyclerRecent.setAdapter(new RecyclerViewArrayAdapter<Object>(mPrefrence.getImageBaseURL(), new ArrayList<Object>(mDbCallLogHelper.getCallLogs()), this, ListSelectionMode.SINGLE));
             ((RecyclerViewArrayAdapter) mBinding.recyclerRecent.getAdapter()).setActivity(this);
             setEmptyText();
 

@@ -32,7 +32,7 @@ import java.util.List;
  * Generic recycler view array adapter handles all the operations performed by the recycler view.
  * <p>
  */
-public class RecyclerViewArrayAdapter<T extends BaseVo> extends RecyclerView.Adapter<RecyclerViewArrayAdapter.MyViewHolder>  implements Filterable {
+public class RecyclerViewArrayAdapter<T> extends RecyclerView.Adapter<RecyclerViewArrayAdapter.MyViewHolder>  implements Filterable {
     Activity activity;
 
     /**
@@ -309,7 +309,7 @@ public class RecyclerViewArrayAdapter<T extends BaseVo> extends RecyclerView.Ada
 
                     ArrayList<ContactDB> filtersContacts = new ArrayList<>();
 
-                    for (BaseVo vo : mFilterObjects) {
+                    for (Object vo : mFilterObjects) {
                         if (vo instanceof ContactDB) {
                             ContactDB contactDB = (ContactDB) vo;
                             if (contactDB.getName().toLowerCase().contains(constraint.toString().toLowerCase())||(contactDB.getPhone().contains(constraint))) {

@@ -1,0 +1,51 @@
+package com.app.mimicr.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.app.mimicr.R;
+
+public abstract class CustomValidationFailDialogBinding extends ViewDataBinding {
+  protected CustomValidationFailDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CustomValidationFailDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CustomValidationFailDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CustomValidationFailDialogBinding>inflateInternal(inflater, R.layout.custom_validation_fail_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CustomValidationFailDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CustomValidationFailDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CustomValidationFailDialogBinding>inflateInternal(inflater, R.layout.custom_validation_fail_dialog, null, false, component);
+  }
+
+  public static CustomValidationFailDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CustomValidationFailDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CustomValidationFailDialogBinding)bind(component, view, R.layout.custom_validation_fail_dialog);
+  }
+}

@@ -1,0 +1,48 @@
+// Stand-in for the Firebase SDK's init ContentProvider: records the application context at start-up.
+package com.google.firebase.provider;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+public class FirebaseInitProvider extends ContentProvider {
+
+    private static Context sAppContext;
+
+    public static Context getAppContext() {
+        return sAppContext;
+    }
+
+    @Override
+    public boolean onCreate() {
+        sAppContext = getContext().getApplicationContext();
+        return false;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}

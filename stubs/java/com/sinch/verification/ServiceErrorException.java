@@ -1,0 +1,5 @@
+// Stand-in for the Sinch verification 1.x SDK's ServiceErrorException (the stand-in service never raises it).
+package com.sinch.verification;
+
+public class ServiceErrorException extends Exception {
+}
