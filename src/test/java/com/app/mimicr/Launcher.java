@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 
 import com.app.mimicr.view.ui.activity.SplashScreen;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,7 @@ public class Launcher {
 
     @Test
     public void start() throws Exception {
-        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        Host.start();
         File dir = new File("target/screens");
         dir.mkdirs();
         Intent next = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

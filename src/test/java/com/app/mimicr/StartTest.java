@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.app.mimicr.db.MimicPreference;
 import com.app.mimicr.view.ui.activity.HomeScreen;
 import com.app.mimicr.view.ui.activity.SplashScreen;
 import com.app.mimicr.view.ui.activity.VerifyMobileActivity;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,18 +25,13 @@ public class StartTest {
 
     @Before
     public void setUp() {
-        // the host's part: Android creates the manifest's providers before the app runs
-        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        Host.start();
     }
 
     private Intent startFromSplash() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         return shadowOf(splash).getNextStartedActivity();
-    }
-
-    private MimicPreference preference() {
-        return MimicrApp.getInstance().getAppComponent().myPrefrence();
     }
 
     @Test
@@ -48,15 +41,15 @@ public class StartTest {
 
     @Test
     public void loggedInGoesHomeAndClearsFirstTime() {
-        preference().setIsLogin(true);
-        preference().setIsFirstTime(true);
+        Host.preference().setIsLogin(true);
+        Host.preference().setIsFirstTime(true);
         assertEquals(HomeScreen.class.getName(), startFromSplash().getComponent().getClassName());
-        assertFalse(preference().getIsFirstTime());
+        assertFalse(Host.preference().getIsFirstTime());
     }
 
     @Test
     public void skippedGoesHome() {
-        preference().setIsSkip(true);
+        Host.preference().setIsSkip(true);
         assertEquals(HomeScreen.class.getName(), startFromSplash().getComponent().getClassName());
     }
 }
