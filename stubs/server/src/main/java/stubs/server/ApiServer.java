@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -66,8 +67,13 @@ public class ApiServer {
         app.exception(JsonParseException.class, (e, ctx) -> error(ctx, 400, "Malformed JSON"));
     }
 
+    private static final Set<String> LOGIN_FIELDS = Set.of("country_code", "phone", "iso_code", "device_token");
+
     private synchronized void login(Context ctx) {
         JsonObject body = json(ctx);
+        for (String key : body.keySet()) {
+            if (!LOGIN_FIELDS.contains(key)) throw new Fail(400, "Unknown field: " + key);
+        }
         String cc = str(body, "country_code"), phone = str(body, "phone");
         cc = cc == null ? "" : cc.replaceAll("[^\\d]", "");
         phone = phone == null ? "" : phone.replaceAll("[^\\d]", "");
