@@ -1075,7 +1075,7 @@ public class FindContactsScreen extends BaseActivity implements RecyclerViewArra
 
     @Override
     public void PermissionGranted(int request_code) {
-
+        getContacts();
     }
 
     @Override
@@ -1308,11 +1308,14 @@ public class FindContactsScreen extends BaseActivity implements RecyclerViewArra
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNotificationEvent(ContactEvent event) {
 
-        // UPDATE clears the selection and tags, reloads call logs and contacts from the databases,
-        // and builds fresh adapters. The sort reassigns mLstContacts, so the list shown must come
-        // from an adapter built after that reassignment.
+        // SUCCESS (a full sync, whose progress it also ends) and UPDATE clear the selection and
+        // tags, reload call logs and contacts from the databases, and build fresh adapters. The
+        // sort reassigns mLstContacts, so the list shown must come from an adapter built after that
+        // reassignment.
         switch (event.getEventStates()) {
 
+            case SUCCESS:
+                dismissProgressBar();
             case UPDATE:
 
                 arrSelectedNumber.clear();
