@@ -147,13 +147,12 @@ public class ContactModel extends BaseModel {
                     Log.e("###unzip###", Utils.unzip()+"");
                     String filePath = Utils.getFile();
                     Log.e("###filePath###", filePath + "");
-                    // The callback runs only with a non-null path; a non-200 reply posts FAILED
-                    // and does not call it.
-                    if (filePath != null) {
-                        mResponseCallback.getResult(filePath);
-                    }
+                    // The callback gets the path, or null when nothing was unzipped; a non-200
+                    // reply posts FAILED and gives it null.
+                    mResponseCallback.getResult(filePath);
                 } else {
                     eventBus.post(new ContactEvent(EventStates.FAILED));
+                    mResponseCallback.getResult(null);
                 }
 
             }
