@@ -558,12 +558,14 @@ public class FindContactsScreen extends BaseActivity implements RecyclerViewArra
         callLogArray.clear();
         mLstContacts.clear();
         callLogArray.addAll(mDbCallLogHelper.getCallLogs());
+        mainLstContacts.addAll(callLogArray);
         if (callLogArray.size() > 0) {
             ((RecyclerViewArrayAdapter) mBinding.recyclerRecent.getAdapter()).setUpdatedData(callLogArray);
         }
 
         mLstContacts.addAll(dbHelper.getAllMimicrContacts(userNumber));
         mLstContacts = new SortArrayListAscendingDescending(mLstContacts).getSortedJobCandidateByName();
+        mainLstContacts.addAll(mLstContacts);
         if (mLstContacts.size() > 0)
             ((RecyclerViewArrayAdapter) mBinding.recyclerContacts.getAdapter()).setUpdatedData(mLstContacts);
         mBinding.swipeContacts.setRefreshing(false);
