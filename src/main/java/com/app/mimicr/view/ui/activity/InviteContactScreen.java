@@ -170,6 +170,8 @@ public class InviteContactScreen extends BaseActivity implements PermissionResul
             // arrCharacter gets one initial per contact, in list order and with repeats. The
             // sidebar and the letter jump use it. arrName keeps each initial once, sorted, and the
             // scroll listener uses it to place the sidebar marker.
+            arrCharacter.clear();
+            arrName.clear();
             for (int i = 0; i < mObjects.size(); i++) {
                 String str = mObjects.get(i).getName().toString().toLowerCase();
                 arrCharacter.add(String.valueOf(mObjects.get(i).getName().toString().charAt(0)).toLowerCase());

@@ -83,6 +83,7 @@ public class SMSInviteScreen extends BaseActivity implements PermissionResultCal
         Intent sendIntent  = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phoneNo));
         sendIntent.putExtra("sms_body",binding.edSmsMsg.getText().toString());
         startActivity(sendIntent);
+        EventBus.getDefault().post(new SMSEvents(EventStates.SMS_SENT_SUCCESS));
     }
     @Override
     protected void onStart() {
