@@ -1,10 +1,13 @@
 // Stand-in for the phone's contacts provider (authority com.android.contacts): serves the phones table and
 // phone lookup from rows added with addPhone(). Tests register it with Robolectric.setupContentProvider.
+// Like the phone's, it refuses a reader without READ_CONTACTS.
 package stubs.contacts;
 
+import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.UriMatcher;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -46,6 +49,9 @@ public class ContactsProviderStandIn extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        if (getContext().checkCallingOrSelfPermission(Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+            throw new SecurityException("Permission Denial: reading contacts requires android.permission.READ_CONTACTS");
+        }
         int match = sMatcher.match(uri);
         if (match == UriMatcher.NO_MATCH) {
             throw new IllegalArgumentException("Unknown URI " + uri);
