@@ -33,11 +33,11 @@ public class CountryModel extends BaseModel {
         ArrayList listItems = Utils.readCountryFromfile(context);
         Log.e(TAG, ""+listItems.size() );
         // An empty list posts no event at all, so subscribers hear nothing. Only a non-empty list
-        // is sent, with SUCCESS.
+        // is sent, with SUCCESS, sticky: the screen may register after the job has run.
         if (listItems.size()>0){
             CountryEvent countryEvent = new CountryEvent(EventStates.SUCCESS);
             countryEvent.setCountryModels(listItems);
-            events.post(countryEvent);
+            events.postSticky(countryEvent);
         }
     }
 

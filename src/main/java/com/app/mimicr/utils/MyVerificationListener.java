@@ -50,6 +50,7 @@ public class MyVerificationListener implements VerificationListener, View.OnClic
         Log.e("in initiation", "block");
         // The field is read later by onClick to decide which events the OK button posts.
         isFailed = true;
+        ValidateMobileScreen.isVerify=true;
        EventBus.getDefault().post(new CallVerifyEvent(EventStates.FAILED));
         onFailedDialog(isFailed);
         if (e instanceof InvalidInputException) {

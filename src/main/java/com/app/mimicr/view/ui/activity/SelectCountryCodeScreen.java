@@ -64,8 +64,8 @@ public class SelectCountryCodeScreen extends BaseActivity implements TextWatcher
     @Override
     protected void onStart() {
         super.onStart();
-        // Events are received only between onStart and onStop. A result posted while the screen is
-        // stopped is not delivered here.
+        // Events are received only between onStart and onStop. The list is posted sticky, so a
+        // result posted before onStart is delivered on registering.
         eventBus.register(this);
     }
 
@@ -75,8 +75,9 @@ public class SelectCountryCodeScreen extends BaseActivity implements TextWatcher
         eventBus.unregister(this);
     }
 
-    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onCountryEvent(CountryEvent event) {
+        eventBus.removeStickyEvent(event);
         switch (event.getEvent()) {
             case SUCCESS:
                 dismissProgressBar();

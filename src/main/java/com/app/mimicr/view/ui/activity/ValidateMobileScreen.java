@@ -128,6 +128,7 @@ public class ValidateMobileScreen extends BaseActivity implements PermissionResu
         // baseVo.setSelected.
         baseVo = new BaseVo();
         isValidNumber = this;
+        validateBinding.edPhoneNumber.addTextChangedListener(this);
         checkSimAvailability();
         validateBinding.headerValidate.imgBack.setOnClickListener(this);
         setSpannableTextView();
@@ -257,8 +258,8 @@ public class ValidateMobileScreen extends BaseActivity implements PermissionResu
         isVerify = false;
         baseVo.setSelected(false);
 
-        // Only hyphens and outer whitespace are removed. "+1" with "555-0100" gives "+15550100".
-        String number = validateBinding.edCountryCode.getText().toString() + validateBinding.edPhoneNumber.getText().toString().replaceAll("-", "").trim();
+        // Only the number's digits are kept, as login sends them. "+1" with "(555) 010-0100" gives "+15550100100".
+        String number = validateBinding.edCountryCode.getText().toString() + validateBinding.edPhoneNumber.getText().toString().replaceAll("[^\\d]", "");
 // Create a configuration
         Config config = SinchVerification.config()
                 .applicationKey("YOUR_SINCH_APPLICATION_KEY")

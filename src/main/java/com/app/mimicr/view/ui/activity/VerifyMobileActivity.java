@@ -137,11 +137,7 @@ public class VerifyMobileActivity extends BaseActivity implements PermissionResu
             @Override
             public void onClick(View v) {
                 UUtil.hideSoftKeyboard(VerifyMobileActivity.this,v);
-                // Switches to the OTP panel and clears any earlier code.
                 verifyNumber();
-                verifyMobileBinding.mainLayout.setVisibility(View.GONE);
-                verifyMobileBinding.otpVerificationLay.otpVerification.setVisibility(View.VISIBLE);
-                verifyMobileBinding.otpVerificationLay.etOtp.setText("");
             }
         });
 
@@ -176,6 +172,7 @@ public class VerifyMobileActivity extends BaseActivity implements PermissionResu
         });
         baseVo = new BaseVo();
         isValidNumber = this;
+        verifyMobileBinding.edPhoneNumber.addTextChangedListener(this);
         checkSimAvailability();
         verifyMobileBinding.headerValidate.imgBack.setOnClickListener(this);
         verifyMobileBinding.setItem(baseVo);
@@ -360,15 +357,19 @@ public class VerifyMobileActivity extends BaseActivity implements PermissionResu
         // Clearing the flag updates the bound layout before a new verification is created.
         baseVo.setSelected(false);
         String phone;
-        // Country code plus number with '-' removed, e.g. "+1" and "555-123-4567" give
-        // "+15551234567". Only dashes are stripped; trim affects only the ends.
-        phone =verifyMobileBinding.edCountryCode.getText().toString()+ verifyMobileBinding.edPhoneNumber.getText().toString().replaceAll("-", "").trim();
+        // Country code plus the number's digits, as login sends them, e.g. "+1" and
+        // "(555) 123-4567" give "+15551234567".
+        phone =verifyMobileBinding.edCountryCode.getText().toString()+ verifyMobileBinding.edPhoneNumber.getText().toString().replaceAll("[^\\d]", "");
         verification = SinchVerification.createSmsVerification(
                 SinchVerification.config().applicationKey("YOUR_SINCH_APPLICATION_KEY").context(getApplicationContext()).build(),
                 phone, listener);
         // The verification is kept in a field so the OTP button can call verify on it; results
         // arrive in listener.
         verification.initiate();
+        // Switches to the OTP panel and clears any earlier code.
+        verifyMobileBinding.mainLayout.setVisibility(View.GONE);
+        verifyMobileBinding.otpVerificationLay.otpVerification.setVisibility(View.VISIBLE);
+        verifyMobileBinding.otpVerificationLay.etOtp.setText("");
     }
 
     private void checkSimAvailability() {
@@ -480,10 +481,11 @@ public class VerifyMobileActivity extends BaseActivity implements PermissionResu
             }
         });
 
-        // OK on the success dialog starts login; the close icon is hidden in this dialog.
+        // OK on the success dialog closes it and starts login; the close icon is hidden in this dialog.
         okButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 getLogin();
 
             }
@@ -650,7 +652,8 @@ public class VerifyMobileActivity extends BaseActivity implements PermissionResu
     VerificationListener listener = new VerificationListener() {
         @Override
         public void onInitiated(InitiationResult initiationResult) {
-
+            // The code is on its way: the progress a retry showed gives way to the OTP panel.
+            enableProgressBar(false);
         }
 
         @Override
