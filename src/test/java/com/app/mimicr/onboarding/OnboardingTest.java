@@ -2,8 +2,6 @@ package com.app.mimicr.onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +41,8 @@ import com.app.mimicr.view.ui.activity.VerifyMobileActivity;
 import com.birbit.android.jobqueue.Job;
 import com.birbit.android.jobqueue.callback.JobManagerCallbackAdapter;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +61,7 @@ import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -71,6 +72,7 @@ public class OnboardingTest {
 
     private Application app;
     private String phone;
+    private final List<Activity> started = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -82,7 +84,21 @@ public class OnboardingTest {
         shadowOf(tm).setNetworkCountryIso("us");
     }
 
+    /** The screens register themselves on the default bus, which outlives the test. */
+    @After
+    public void tearDown() {
+        for (Activity a : started) {
+            if (EventBus.getDefault().isRegistered(a)) EventBus.getDefault().unregister(a);
+        }
+    }
+
     // ---- the app as the user meets it
+
+    private <T extends Activity> ActivityController<T> launch(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent);
+        started.add(c.get());
+        return c;
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -95,7 +111,7 @@ public class OnboardingTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(VerifyMobileActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(VerifyMobileActivity.class, next).setup();
+        return launch(VerifyMobileActivity.class, next).setup();
     }
 
     private VerifyMobileActivity verifyScreen() {
@@ -110,10 +126,10 @@ public class OnboardingTest {
         return ReflectionHelpers.getField(a, "validateBinding");
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> to) {
+    private <T extends Activity> T follow(Activity from, Class<T> to) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(to.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(to, next).setup().get();
+        return launch(to, next).setup().get();
     }
 
     private static void type(EditText field, String text) {
@@ -239,7 +255,7 @@ public class OnboardingTest {
                 ran.set(true);
             }
         });
-        ActivityController<SelectCountryCodeScreen> picker = Robolectric.buildActivity(SelectCountryCodeScreen.class, pick).create();
+        ActivityController<SelectCountryCodeScreen> picker = launch(SelectCountryCodeScreen.class, pick).create();
         Host.idleUntil(ran::get);
         picker.start().resume();
         SelectCountryCodeScreenBinding list = ReflectionHelpers.getField(picker.get(), "countryCodeScreenBinding");
@@ -366,7 +382,7 @@ public class OnboardingTest {
         tapLink(ui(a).txtTrouble);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ValidateMobileScreen.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(ValidateMobileScreen.class, next).setup();
+        return launch(ValidateMobileScreen.class, next).setup();
     }
 
     @Test
