@@ -335,7 +335,8 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * Each call runs one update and posts the next on the calling thread's looper, so updates
-     * repeat every pollRate milliseconds. Nothing in this class stops the loop.
+     * repeat every pollRate milliseconds, until the image view has left the window (its screen
+     * has gone).
      */
     public void startUpdateService(final long pollRate, final ImageView imageView, final TextView textView) {
         // The converter is set only once, so a converter assigned earlier is kept.
@@ -347,7 +348,8 @@ public class BaseActivity extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                startUpdateService(pollRate, imageView, textView);
+                if (imageView.isAttachedToWindow())
+                    startUpdateService(pollRate, imageView, textView);
             }
         }, pollRate);
     }

@@ -14,7 +14,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.Manifest;
+import android.provider.ContactsContract;
+import android.support.v7.widget.RecyclerView;
+
 import com.app.mimicr.Host;
+import com.app.mimicr.MimicrApp;
+import com.app.mimicr.utils.Utils;
+import com.app.mimicr.view.ui.activity.FindContactsScreen;
+import com.google.gson.Gson;
+import stubs.contacts.ContactsProviderStandIn;
 import com.app.mimicr.R;
 import com.app.mimicr.apprtc.CallActivity;
 import com.app.mimicr.apprtc.ConnectActivity;
@@ -119,13 +128,7 @@ final class CallHost {
                 service.destroy();
             }
         }
-        List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
-        for (Class<?> type : services.keySet()) {
-            ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
-            info.service = new ComponentName(app, type);
-            running.add(info);
-        }
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
+        reportRunningServices();
         if (call != null && call.get().isFinishing() && !call.get().isDestroyed()) {
             call.pause().stop().destroy();
         }
@@ -146,6 +149,16 @@ final class CallHost {
         });
     }
 
+    private void reportRunningServices() {
+        List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
+        for (Class<?> type : services.keySet()) {
+            ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+            info.service = new ComponentName(app, type);
+            running.add(info);
+        }
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Service> serviceClass(Intent intent) {
         try {
@@ -153,6 +166,24 @@ final class CallHost {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** other is in the address book, synced with the server as the app does after login. */
+    FindContactsScreen contactsWith(SecondPhone other) throws Exception {
+        ContactsProviderStandIn.clear();
+        ContactsProviderStandIn.addPhone(1, "Bob", other.number, null, System.currentTimeMillis());
+        Robolectric.setupContentProvider(ContactsProviderStandIn.class, ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Utils.getLatestUpdatedContacts(app, "", result -> MimicrApp.getInstance().getAppComponent()
+                .contactController().syncContacts(new Gson().toJson(result), false));
+        until(() -> MimicrApp.getInstance().getAppComponent().dbHelper().getAllMimicrContacts("").size() > 0);
+        return Robolectric.buildActivity(FindContactsScreen.class).setup().get();
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
     }
 
     /** The app calls other, as a tap on its row in the contacts does (the contact as synced). */
@@ -207,6 +238,7 @@ final class CallHost {
             service.destroy();
         }
         services.clear();
+        reportRunningServices();
         idle();
     }
 

@@ -73,24 +73,6 @@ public class CallsTest {
         host.close();
     }
 
-    /** Bob is in the address book, synced with the server as the app does after login. */
-    private FindContactsScreen contactsWithBob() throws Exception {
-        ContactsProviderStandIn.clear();
-        ContactsProviderStandIn.addPhone(1, "Bob", bob.number, null, System.currentTimeMillis());
-        Robolectric.setupContentProvider(ContactsProviderStandIn.class, ContactsContract.AUTHORITY);
-        shadowOf(host.app).grantPermissions(Manifest.permission.READ_CONTACTS);
-        Utils.getLatestUpdatedContacts(host.app, "", result -> MimicrApp.getInstance().getAppComponent()
-                .contactController().syncContacts(new Gson().toJson(result), false));
-        host.until(() -> MimicrApp.getInstance().getAppComponent().dbHelper().getAllMimicrContacts("").size() > 0);
-        return Robolectric.buildActivity(FindContactsScreen.class).setup().get();
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list;
-    }
-
     private static boolean playing(Object owner, Class<?> declaring, String field) throws Exception {
         MediaPlayer player = (MediaPlayer) CallHost.field(owner, declaring, field);
         return player != null && player.isPlaying();
@@ -118,7 +100,7 @@ public class CallsTest {
 
     @Test
     public void placeCallAndNotOwnNumber() throws Exception {
-        FindContactsScreen contacts = contactsWithBob();
+        FindContactsScreen contacts = host.contactsWith(bob);
         // The own number typed on the dial pad: the server knows it as an app user, the app
         // refuses to call it.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -131,7 +113,7 @@ public class CallsTest {
 
         ((EditText) contacts.findViewById(R.id.ed_contact_search)).setText("");
         host.pump();
-        laidOut(contacts.findViewById(R.id.recycler_contacts)).getChildAt(0)
+        CallHost.laidOut(contacts.findViewById(R.id.recycler_contacts)).getChildAt(0)
                 .findViewById(R.id.linear_contact_item).performClick();
         host.awaitScreen(FragmentCallConnect.class);
         assertTrue(playing(host.call.get(), BaseActivity.class, "mPlayer"));
@@ -277,7 +259,7 @@ public class CallsTest {
 
         FindContactsScreen contacts = Robolectric.buildActivity(FindContactsScreen.class).setup().get();
         contacts.findViewById(R.id.recent_numbers).performClick();
-        RecyclerView recents = laidOut(contacts.findViewById(R.id.recycler_recent));
+        RecyclerView recents = CallHost.laidOut(contacts.findViewById(R.id.recycler_recent));
         host.pump();
         assertEquals(1, recents.getAdapter().getItemCount());
         assertTrue(CallHost.text(recents.getChildAt(0)), CallHost.text(recents.getChildAt(0)).contains(bob.number));

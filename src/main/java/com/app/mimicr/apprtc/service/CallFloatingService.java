@@ -133,6 +133,7 @@ public class CallFloatingService extends Service implements View.OnClickListener
         // initiateUpdate casts this tag to int, so it must be an Integer before the first poll; a
         // missing tag would fail when unboxed.
         img_network.setTag(1);
+        mHandler = new Handler();
         startUpdateService(Utils.networkDuration);
     }
 
@@ -418,6 +419,7 @@ public class CallFloatingService extends Service implements View.OnClickListener
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
 
         try {
             EventBus.getDefault().unregister(this);
@@ -437,6 +439,14 @@ public class CallFloatingService extends Service implements View.OnClickListener
         if (mNetworkView != null) {
             try {
                 mWindowManager_network.removeView(mNetworkView);
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }
+
+        if (view_emoji != null) {
+            try {
+                ((WindowManager) getApplicationContext().getSystemService(WINDOW_SERVICE)).removeView(view_emoji);
             }catch (Exception e){
                 e.printStackTrace();
             }
@@ -618,12 +628,12 @@ public class CallFloatingService extends Service implements View.OnClickListener
 
 
     /**
-     * Polls now, then posts the next poll after pollRate ms on a Handler bound to the calling
-     * thread's looper; from onCreate that is the main thread. Each run schedules the next one.
+     * Polls now, then posts the next poll after pollRate ms on mHandler (main thread). Each run
+     * schedules the next one until onDestroy removes the pending poll.
      */
     private void startUpdateService(final long pollRate) {
         update();
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startUpdateService(pollRate);

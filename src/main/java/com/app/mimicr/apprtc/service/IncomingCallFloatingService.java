@@ -10,6 +10,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
 import android.net.TrafficStats;
 import android.os.Build;
 import android.os.Handler;
@@ -22,6 +23,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
@@ -34,12 +36,14 @@ import com.app.mimicr.R;
 import com.app.mimicr.apprtc.CallActivity;
 import com.app.mimicr.apprtc.UnitConverter;
 import com.app.mimicr.events.EmojiEvents;
+import com.app.mimicr.events.EmojiEventsService;
 import com.app.mimicr.events.EventStates;
 import com.app.mimicr.events.NotificationEvent;
 import com.app.mimicr.events.SettingEvent;
 import com.app.mimicr.utils.EmojiEnum;
 import com.app.mimicr.utils.Utils;
 import com.app.mimicr.view.widget.UUtil;
+import com.appolica.flubber.Flubber;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -48,7 +52,9 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.lang.reflect.Field;
 
 public class IncomingCallFloatingService extends Service implements View.OnClickListener {
-    View mFloatingView,mNetworkView;
+    View mFloatingView,mNetworkView,view_emoji;
+    RelativeLayout ll_emoji_row;
+    private Handler mHandler;
     ImageView img_speaker,imgMenu,img_close_floating_incoming,imgEmoji,imgEmojis;
     WindowManager mWindowManager,mWindowManager_network;
     LinearLayout rl_actionMenu,mlinearEmojis;
@@ -87,6 +93,7 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
         super.onCreate();
         getDeviceheight();
         addView();
+        addEmojiView();
         // This reduces to Utils.dpToPx(150). For example, with mWidth 1080 and dpToPx(150) = 450,
         // the result is 1080 - 630 = 450. Because of this, getDeviceheight must run first.
         value_px = mWidth - (mWidth - Utils.dpToPx(150));
@@ -94,6 +101,7 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
         // initiateUpdate casts the tag of img_network to int on every poll, so it must hold an
         // Integer before the first update runs; a null tag would fail on unboxing.
         img_network.setTag(1);
+        mHandler = new Handler();
         // Order matters: the converter and the tag must exist before this call, because it runs
         // the first measurement right away.
         startUpdateService(Utils.networkDuration);
@@ -200,6 +208,7 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
             mParams_network.gravity = Gravity.TOP | Gravity.LEFT;
             mParams_network.x = UUtil.dipToPx(this, 10);
             mParams_network.y = UUtil.dipToPx(this, 10);
+            mWindowManager_network.addView(mNetworkView, mParams_network);
         }
     }
 
@@ -334,6 +343,12 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (view_emoji != null) try {
+            mWindowManager.removeView(view_emoji);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -399,6 +414,79 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
                 toggleMicButton();
                 break;
         }
+    }
+
+    /**
+     * An emoji from the other phone (status false) slides up in the emoji window.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEmojiEvent(EmojiEventsService emojiEventsService) {
+        if (!emojiEventsService.getEmojiStatus()) {
+            showAnimation(emojiEventsService.getEmojievents());
+        }
+    }
+
+    /**
+     * Adds one ImageView for the emoji (smile for any value not listed) to ll_emoji_row and
+     * removes it when the 2 s slide-up ends.
+     */
+    private void showAnimation(EmojiEnum emojiEnum) {
+        Drawable emojiDrawable = getResources().getDrawable(R.drawable.img_smile_emoji);
+        switch (emojiEnum) {
+            case LOVE:
+                emojiDrawable = getResources().getDrawable(R.drawable.img_love_emoji);
+                break;
+            case SADlOVE:
+                emojiDrawable = getResources().getDrawable(R.drawable.img_sad_love_emoji);
+                break;
+            case LIKE:
+                emojiDrawable = getResources().getDrawable(R.drawable.img_like_emoji);
+                break;
+            case DISLIKE:
+                emojiDrawable = getResources().getDrawable(R.drawable.img_dislike_emoji);
+                break;
+            case CRY:
+                emojiDrawable = getResources().getDrawable(R.drawable.img_cry_emoji);
+                break;
+        }
+        final ImageView image = new ImageView(this);
+        image.setLayoutParams(new ViewGroup.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT));
+        image.setImageDrawable(emojiDrawable);
+        ll_emoji_row.addView(image);
+        ll_emoji_row.setVisibility(View.VISIBLE);
+        Flubber.with()
+                .animation(Flubber.AnimationPreset.SLIDE_UP)
+                .repeatCount(0)
+                .duration(2000)
+                .listener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationEnd(Animator animator) {
+                        ll_emoji_row.removeView(image);
+                    }
+                })
+                .createFor(image)
+                .start();
+    }
+
+    /**
+     * The emoji window: a full-height column centred on screen, as on the streamer's overlay.
+     */
+    private void addEmojiView() {
+        view_emoji = LayoutInflater.from(getApplicationContext()).inflate(R.layout.raw_emoji, null);
+        ll_emoji_row = view_emoji.findViewById(R.id.ll_emoji_anim);
+        final WindowManager.LayoutParams params = new WindowManager.LayoutParams(
+                WindowManager.LayoutParams.WRAP_CONTENT,
+                WindowManager.LayoutParams.MATCH_PARENT,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                        ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                        : WindowManager.LayoutParams.TYPE_SYSTEM_OVERLAY,
+                WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                        | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+                        | WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED,
+                PixelFormat.TRANSLUCENT
+        );
+        params.gravity = Gravity.CENTER;
+        mWindowManager.addView(view_emoji, params);
     }
 
     /**
@@ -475,14 +563,13 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
 
     /**
      * Measures once now, then posts itself again after pollRate milliseconds. Each call returns
-     * after posting, so the loop does not grow the stack. The Handler binds to the looper of the
-     * thread that calls it, which here is the main thread from onCreate.
+     * after posting, so the loop does not grow the stack. mHandler is bound to the main thread in
+     * onCreate; onDestroy removes the pending poll.
      */
     private void startUpdateService(final long pollRate) {
         update();
 
-        Handler h = new Handler();
-        h.postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startUpdateService(pollRate);
@@ -540,12 +627,15 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
         // listeners when they read tag 3.
         if (converter.convert(totslSpeed)>= Utils.Network_speed_good) {
             img_network.setTag(1);
+            img_network.setImageResource(R.drawable.green_circle);
             tv_network.setText("");
         } else if (converter.convert(totslSpeed)>=Utils.Network_speed_week) {
             img_network.setTag(2);
+            img_network.setImageResource(R.drawable.yellow_circle);
             tv_network.setText("");
         } else {
             img_network.setTag(3);
+            img_network.setImageResource(R.drawable.pink_circle);
         }
         setAlphaAnimation(img_network);
         Log.e("displayValuesText", values);
