@@ -90,7 +90,9 @@ final class CallHost {
                 String key = keys.next();
                 intent.putExtra(key, data.getString(key));
             }
-            Robolectric.buildService(MimicrFirebaseMessagingService.class, intent).create().startCommand(0, ++startId);
+            MimicrFirebaseMessagingService service = Robolectric.buildService(MimicrFirebaseMessagingService.class, intent)
+                    .create().startCommand(0, ++startId).get();
+            Host.idleUntil(() -> shadowOf(service).isStoppedBySelf());
         }
         return pushes.length();
     }

@@ -16,6 +16,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.provider.Settings;
 import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -130,7 +131,6 @@ public class CallsTest {
         Host.preference().setIsVibrate("1");
         bob.invite(host.number, "r1", System.currentTimeMillis() - 31000);
         host.deliver();
-        Thread.sleep(300);
         assertFalse(startedConnect());
 
         FragmentIncomingCall ringing = host.ring(bob, "r2");
@@ -180,7 +180,8 @@ public class CallsTest {
 
         // Bob cancels while the app rings and vibrates.
         Host.preference().setIsVibrate("1");
-        host.ring(bob, "r7");
+        MediaPlayer ring = (MediaPlayer) CallHost.field(host.ring(bob, "r7"), FragmentIncomingCall.class, "player");
+        assertEquals(DataSource.toDataSource(host.app, Settings.System.DEFAULT_RINGTONE_URI), shadowOf(ring).getDataSource());
         bob.push(host.number, "stop");
         host.deliver();
         host.awaitScreen(FragmentCallEnded.class);

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.app.mimicr.MimicrApp;
 import com.app.mimicr.R;
 import com.app.mimicr.apprtc.fragment.FragmentCallConnect;
 import com.app.mimicr.apprtc.fragment.FragmentCallConnected;
@@ -102,6 +103,7 @@ public class InCallTest {
 
     @Test
     public void shareOnceThenOverlaysStopWithTheCall() throws Exception {
+        MimicrApp.getInstance().setIsWebcall(1); // left so by a web link opened before
         FragmentCallConnected connected = answered("s1");
         // A second tap, and the 1-s timer, while the stream starts.
         connected.getView().findViewById(R.id.img_share_scren).performClick();
