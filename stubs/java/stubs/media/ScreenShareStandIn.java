@@ -42,9 +42,15 @@ public class ScreenShareStandIn {
         return true;
     }
 
+    /** Stops capturing; no frame reaches the sink after this returns. */
     public synchronized void stopCapture() {
         if (mCapture != null) {
             mCapture.shutdownNow();
+            try {
+                mCapture.awaitTermination(1, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             mCapture = null;
         }
     }

@@ -2,6 +2,7 @@ package com.app.mimicr.calls;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Service;
@@ -9,29 +10,26 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import android.Manifest;
-import android.provider.ContactsContract;
-import android.support.v7.widget.RecyclerView;
-
 import com.app.mimicr.Host;
 import com.app.mimicr.MimicrApp;
-import com.app.mimicr.utils.Utils;
-import com.app.mimicr.view.ui.activity.FindContactsScreen;
-import com.google.gson.Gson;
-import stubs.contacts.ContactsProviderStandIn;
 import com.app.mimicr.R;
+import com.app.mimicr.apis.response.ContactDB;
 import com.app.mimicr.apprtc.CallActivity;
 import com.app.mimicr.apprtc.ConnectActivity;
 import com.app.mimicr.apprtc.fragment.FragmentCallConnect;
 import com.app.mimicr.apprtc.fragment.FragmentIncomingCall;
-import com.app.mimicr.apis.response.ContactDB;
 import com.app.mimicr.fcm.MimicrFirebaseMessagingService;
+import com.app.mimicr.utils.Utils;
+import com.app.mimicr.view.ui.activity.FindContactsScreen;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -52,6 +50,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+import stubs.contacts.ContactsProviderStandIn;
 
 /**
  * The app's phone: a user logged in through the app, and the parts Android and Firebase play for

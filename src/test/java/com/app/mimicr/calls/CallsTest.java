@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -17,15 +16,13 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.provider.Settings;
-import android.provider.ContactsContract;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.app.mimicr.Host;
 import com.app.mimicr.MimicrApp;
 import com.app.mimicr.R;
-import com.app.mimicr.apprtc.CallActivity;
 import com.app.mimicr.apprtc.ConnectActivity;
 import com.app.mimicr.apprtc.fragment.FragmentCallConnect;
 import com.app.mimicr.apprtc.fragment.FragmentCallConnected;
@@ -35,10 +32,8 @@ import com.app.mimicr.apprtc.fragment.FragmentIncomingCall;
 import com.app.mimicr.apprtc.fragment.FragmentWaitingStream;
 import com.app.mimicr.apprtc.service.CallFloatingService;
 import com.app.mimicr.models.CallLogModel;
-import com.app.mimicr.utils.Utils;
 import com.app.mimicr.view.BaseActivity;
 import com.app.mimicr.view.ui.activity.FindContactsScreen;
-import com.google.gson.Gson;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -52,9 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
-import java.util.List;
-
-import stubs.contacts.ContactsProviderStandIn;
 
 /** Calls between the app's phone and a second phone (issue 7). */
 @RunWith(RobolectricTestRunner.class)
@@ -233,7 +225,9 @@ public class CallsTest {
     public void hangUp() throws Exception {
         bob.join("r12");
         host.ring(bob, "r12").getView().findViewById(R.id.img_answer).performClick();
-        host.awaitScreen(FragmentWaitingStream.class).getView().findViewById(R.id.img_call_disconnect).performClick();
+        View waiting = host.awaitScreen(FragmentWaitingStream.class).getView();
+        host.until(() -> bob.has("joined", "phone"));
+        waiting.findViewById(R.id.img_call_disconnect).performClick();
         host.until(() -> bob.has("left", "phone"));
         host.awaitClosed();
 

@@ -74,6 +74,7 @@ public class InCallTest {
         bob.join(room);
         host.ring(bob, room).getView().findViewById(R.id.img_answer).performClick();
         FragmentWaitingStream waiting = host.awaitScreen(FragmentWaitingStream.class);
+        host.until(() -> bob.has("joined", "phone"));
         bob.send("state", "state", "streaming");
         bob.sendFrame();
         host.until(() -> host.screen() == null && host.service(IncomingCallFloatingService.class) != null);
@@ -199,6 +200,7 @@ public class InCallTest {
         host.awaitScreen(FragmentSwitchScreenNoAnswer.class).getView().findViewById(R.id.txt_resume_call).performClick();
         host.until(() -> host.screen() == null);
         switchButton.performClick();
+        host.until(() -> bob.count("switch", "request") == 2);
         bob.send("switch", "action", "accept");
         CallHost.fireTimer(host.awaitScreen(FragmentSwitchScreenAccepted.class));
         host.until(() -> bob.has("state", "streaming") && bob.frames.get() > 0
@@ -259,6 +261,7 @@ public class InCallTest {
         assertEquals(R.drawable.pink_circle, drawable(dot));
         assertEquals("Poor connection", label.getText().toString());
 
+        host.until(() -> bob.has("joined", "phone"));
         bob.send("state", "state", "streaming");
         bob.sendFrame();
         host.until(() -> host.screen() == null && host.service(IncomingCallFloatingService.class) != null);
