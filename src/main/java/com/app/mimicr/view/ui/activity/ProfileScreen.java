@@ -61,9 +61,13 @@ public class ProfileScreen extends BaseActivity implements View.OnClickListener,
 
     /**
      * True when the last network action was a save, false when it was a picture removal.
-     * onRetryClick repeats whichever one this says.
+     * onRetryClick repeats whichever one this says, unless the profile fetch has not come back yet.
      */
     boolean isUpdateProfile;
+    /**
+     * True until the profile fetch started in onCreate has succeeded; onRetryClick then fetches again.
+     */
+    boolean isFetchProfile;
     @Inject
     ProfileController profileController;
     @Inject
@@ -83,6 +87,7 @@ public class ProfileScreen extends BaseActivity implements View.OnClickListener,
         // With an empty name and a null image, this request only fetches the profile for the
         // session id.
         ProfileVo vo = new ProfileVo("", prefrences.getSID(), null);
+        isFetchProfile = true;
         profileController.getProfileData(vo);
         // Fills the form from the profile JSON cached in preferences, not from the fetch started
         // above.
@@ -298,7 +303,9 @@ public class ProfileScreen extends BaseActivity implements View.OnClickListener,
             // A retry while still offline does nothing, and the network view stays.
             if (Utils.getConnectivityStatus(this).equals(EventStates.CONNECTED)) {
                 isProfileVisible(true);
-                if (isUpdateProfile)
+                if (isFetchProfile)
+                    profileController.getProfileData(new ProfileVo("", prefrences.getSID(), null));
+                else if (isUpdateProfile)
                     submitProfileData();
                 else removePicture();
             }
@@ -332,6 +339,7 @@ public class ProfileScreen extends BaseActivity implements View.OnClickListener,
                 isProfileVisible(false);
                 break;
             case CONNECTED:
+                isFetchProfile = false;
                 initializeVew();
                 break;
             // After a removal the screen restarts itself, so the form reloads from the cache and a
