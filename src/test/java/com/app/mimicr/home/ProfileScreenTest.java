@@ -3,10 +3,12 @@ package com.app.mimicr.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -27,6 +29,7 @@ import android.widget.ImageView;
 import com.app.mimicr.Host;
 import com.app.mimicr.MimicrApp;
 import com.app.mimicr.R;
+import com.app.mimicr.apis.Server;
 import com.app.mimicr.apis.WebServices;
 import com.app.mimicr.apis.response.Data;
 import com.app.mimicr.view.ui.activity.CustomImageScreen;
@@ -46,6 +49,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -214,5 +218,81 @@ public class ProfileScreenTest {
 
         // Opened again, the picture comes through Glide from the server's image base.
         assertEquals(Color.BLUE, shownColor(openProfile().findViewById(R.id.img_profile)));
+    }
+
+    @Test
+    public void saveNeedsNameOrPictureAndRetriesAfterFailure() throws Exception {
+        Host.login();
+        ProfileScreen profile = openProfile();
+        Host.idleUntil(() -> !Host.preference().getProfileResponse().isEmpty());
+        View done = profile.findViewById(R.id.btn_activate);
+        assertFalse(done.isEnabled());
+
+        // Neither name nor picture: Done does nothing at all.
+        Dialog before = ShadowDialog.getLatestDialog();
+        done.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertSame(before, ShadowDialog.getLatestDialog());
+        assertFalse(profile.isFinishing());
+        assertFalse(networkViewShown(profile));
+
+        // A name; the server refuses (session gone): network view; Retry saves again and Home opens.
+        ((EditText) profile.findViewById(R.id.ed_user_name)).setText("Bob Stone");
+        assertTrue(done.isEnabled());
+        String sid = Host.preference().getSID();
+        Host.preference().setSID("expired");
+        done.performClick();
+        Host.idleUntil(() -> networkViewShown(profile));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Host.preference().setSID(sid);
+        profile.findViewById(R.id.imgRetry).performClick();
+        Host.idleUntil(profile::isFinishing);
+        assertEquals(HomeScreen.class.getName(), Screens.next(profile));
+        assertEquals("Bob+Stone", server().getFullName()); // names come back form-encoded
+        Host.idleUntil(() -> Host.preference().getProfileResponse().contains("\"fullName\":\"Bob+Stone\""));
+    }
+
+    @Test
+    public void removePictureShowsDefault() throws Exception {
+        Host.login();
+        serverHas("Ann", Color.RED);
+        ProfileScreen profile = openProfile();
+        ImageView picture = profile.findViewById(R.id.img_profile);
+        assertEquals(Color.RED, shownColor(picture));
+        profile.findViewById(R.id.rl_circleImage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_remove_photo).performClick();
+        Host.idleUntil(profile::isFinishing);
+        assertEquals("", server().getImage());
+        assertTrue(Host.preference().getProfileResponse().contains("\"img\":\"\""));
+
+        // The screen opens itself again: no picture of the user's, the default one shows behind.
+        Intent again = shadowOf(profile).getNextStartedActivity();
+        ProfileScreen reopened = Screens.start(ProfileScreen.class, again);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ImageView none = reopened.findViewById(R.id.img_profile);
+        assertTrue(none.getDrawable() == null || ((BitmapDrawable) none.getDrawable()).getBitmap() == null);
+        assertEquals("Ann", name(reopened));
+    }
+
+    @Test
+    public void pictureSourceCancelledOrMissing() {
+        Intent gallery = new Intent().putExtra("imageOption", Server.IMAGE_OPTIONS.ACTION_GALLERY.ordinal());
+        CustomImageScreen crop = Screens.start(CustomImageScreen.class, gallery);
+        ShadowActivity.IntentForResult pick = forResult(crop);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        assertEquals("image/*", pick.intent.getType());
+        shadowOf(crop).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(crop.isFinishing());
+
+        Intent photos = new Intent().putExtra("imageOption", Server.IMAGE_OPTIONS.ACTION_PHOTOS.ordinal());
+        CustomImageScreen noPhotos = Screens.start(CustomImageScreen.class, photos);
+        assertEquals("Google Photos is not installed.", ShadowToast.getTextOfLatestToast());
+        assertTrue(noPhotos.isFinishing());
+
+        // The crop screen's own Cancel: no picture back.
+        CustomImageScreen cancel = Screens.start(CustomImageScreen.class, gallery);
+        cancel.findViewById(R.id.btn_cancel).performClick();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(cancel).getResultCode());
+        assertEquals("", shadowOf(cancel).getResultIntent().getStringExtra("image_path"));
     }
 }

@@ -360,7 +360,10 @@ public class SettingsScreen extends BaseActivity implements View.OnClickListener
                 break;
 
             case R.id.txt_terms_privacy:
-                startActivity(StaticPagesScreen.class);
+                Intent termsIntent = new Intent(SettingsScreen.this, StaticPagesScreen.class);
+                termsIntent.putExtra(StaticPagesScreen.EXTRA_TITLE, getResources().getString(R.string.terms_privacy));
+                termsIntent.putExtra(StaticPagesScreen.EXTRA_URL, "https://app.example/pages/app_static_page/terms_conditions");
+                startActivity(termsIntent);
 
                 break;
         }

@@ -1,0 +1,216 @@
+package com.app.mimicr.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Process;
+import android.provider.Settings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.app.mimicr.Host;
+import com.app.mimicr.MimicrApp;
+import com.app.mimicr.R;
+import com.app.mimicr.apis.response.ContactDB;
+import com.app.mimicr.apis.response.Data;
+import com.app.mimicr.db.DataBaseHelper;
+import com.app.mimicr.view.ui.activity.HomeScreen;
+import com.app.mimicr.view.ui.activity.SettingsScreen;
+import com.app.mimicr.view.ui.activity.StaticPagesScreen;
+import com.app.mimicr.view.ui.activity.VerifyMobileActivity;
+import com.app.mimicr.vo.ProfileVo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/** Settings: toggles saved to the server, ringtone, logout, FAQ and terms. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Screens.newProcess();
+        Host.start();
+    }
+
+    private static SettingsScreen openSettings() {
+        HomeScreen home = Screens.home();
+        return Screens.fromMenu(home, R.id.item_settings, SettingsScreen.class);
+    }
+
+    /** The user's flags as the server has them now. */
+    private static Data server(String sid) throws Exception {
+        return MimicrApp.getInstance().getAppComponent().getApiInterface()
+                .getProfile(new ProfileVo("", sid, null)).execute().body().getData();
+    }
+
+    private static boolean panelShown(Activity a) {
+        return a.findViewById(R.id.imgRetry).isShown() && !a.findViewById(R.id.linear_main).isShown();
+    }
+
+    private static int shownToggle(Activity a, int id) {
+        return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void togglesSavedToServerAndRetriedAfterFailure() throws Exception {
+        Host.login();
+        String sid = Host.preference().getSID();
+        SettingsScreen settings = openSettings();
+        assertEquals(R.drawable.selected_circle, shownToggle(settings, R.id.img_vibrate));
+
+        settings.findViewById(R.id.img_vibrate).performClick();
+        settings.findViewById(R.id.img_unlock_calls).performClick();
+        Host.idleUntil(() -> server(sid).getVibrateRinging() == 0 && server(sid).getUnlockCalls() == 0);
+        Host.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("0", Host.preference().getIsVibrate());
+        assertEquals(R.drawable.deselect_circle_contacts, shownToggle(settings, R.id.img_vibrate));
+        assertEquals(R.drawable.deselect_circle_contacts, shownToggle(settings, R.id.img_unlock_calls));
+        assertEquals(R.drawable.selected_circle, shownToggle(settings, R.id.img_notify_join));
+
+        // The server refuses (session gone): the network panel; Retry sends the setting again.
+        Host.preference().setSID("expired");
+        settings.findViewById(R.id.img_notify_join).performClick();
+        Host.idleUntil(() -> panelShown(settings));
+        assertEquals(1L, (long) server(sid).getNotifyMe());
+        Host.preference().setSID(sid);
+        settings.findViewById(R.id.imgRetry).performClick();
+        assertFalse(panelShown(settings));
+        Host.idleUntil(() -> server(sid).getNotifyMe() == 0);
+        assertEquals(R.drawable.deselect_circle_contacts, shownToggle(settings, R.id.img_notify_join));
+    }
+
+    @Test
+    public void toggleOfflineOrLoggedOut() throws Exception {
+        Host.login();
+        String sid = Host.preference().getSID();
+        SettingsScreen settings = openSettings();
+        ConnectivityManager cm = (ConnectivityManager) settings.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+
+        // Offline: the flag flips here, nothing goes out, the panel shows; back online, Retry sends it.
+        Dialog before = ShadowDialog.getLatestDialog();
+        settings.findViewById(R.id.img_vibrate).performClick();
+        assertEquals("0", Host.preference().getIsVibrate());
+        assertTrue(panelShown(settings));
+        assertEquals(before, ShadowDialog.getLatestDialog());
+        assertEquals(1L, (long) server(sid).getVibrateRinging());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        settings.findViewById(R.id.imgRetry).performClick();
+        Host.idleUntil(() -> server(sid).getVibrateRinging() == 0);
+
+        // Not logged in: the activation dialog, and the flag stays.
+        Host.preference().setIsLogin(false);
+        settings.findViewById(R.id.img_unlock_calls).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).isShown());
+        assertEquals("1", Host.preference().getIsUnlockCalls());
+    }
+
+    @Test
+    public void ringtoneNeedsWriteSettingsThenPickerStoresTone() throws Exception {
+        Host.login();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        AppOpsManager ops = (AppOpsManager) MimicrApp.getInstance().getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), "com.app.mimicr", AppOpsManager.MODE_ERRORED);
+        SettingsScreen settings = openSettings();
+        TextView label = settings.findViewById(R.id.txt_call_ringtone);
+        assertEquals("Default (None)", label.getText().toString());
+
+        settings.findViewById(R.id.linear_caller_tune).performClick();
+        Intent grant = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, grant.getAction());
+        assertEquals("package:com.app.mimicr", grant.getDataString());
+
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), "com.app.mimicr", AppOpsManager.MODE_ALLOWED);
+        settings.findViewById(R.id.linear_caller_tune).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(204, picker.requestCode);
+        assertEquals(RingtoneManager.ACTION_RINGTONE_PICKER, picker.intent.getAction());
+
+        // "Silent" (no uri) changes nothing; a tone is stored and its title shown.
+        shadowOf(settings).receiveResult(picker.intent, Activity.RESULT_OK, new Intent());
+        assertEquals("", Host.preference().getRingtoneUri());
+        Uri tone = Uri.parse("content://media/internal/audio/media/17");
+        shadowOf(settings).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone));
+        assertEquals(tone.toString(), Host.preference().getRingtoneUri());
+        assertEquals(RingtoneManager.getRingtone(settings, tone).getTitle(settings), label.getText().toString());
+
+        // Opened again, the picker has the stored tone selected.
+        openSettings().findViewById(R.id.linear_caller_tune).performClick();
+        Intent again = shadowOf(settings).getNextStartedActivityForResult().intent;
+        assertEquals(tone, again.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI));
+    }
+
+    @Test
+    public void logoutEndsSessionAndClearsData() throws Exception {
+        Host.login();
+        String sid = Host.preference().getSID();
+        DataBaseHelper db = MimicrApp.getInstance().getAppComponent().dbHelper();
+        ContactDB contact = new ContactDB();
+        contact.setName("Ann");
+        contact.setPhone("5550100");
+        contact.setFormattedNumber("+15550100");
+        contact.setContactIdentifier(1);
+        db.insertItem(contact);
+        assertEquals(1, db.getAllContacts().size());
+
+        SettingsScreen settings = openSettings();
+        settings.findViewById(R.id.txt_deactivate_account).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        popup.findViewById(R.id.btn_cancel).performClick();
+        assertFalse(popup.isShowing());
+        settings.findViewById(R.id.txt_deactivate_account).performClick();
+        popup.findViewById(R.id.btn_yes).performClick();
+        Host.idleUntil(settings::isFinishing);
+
+        Intent verify = shadowOf(settings).getNextStartedActivity();
+        assertEquals(VerifyMobileActivity.class.getName(), verify.getComponent().getClassName());
+        assertTrue((verify.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertFalse(Host.preference().getUserLogin());
+        assertEquals("", Host.preference().getSID());
+        assertEquals(0, db.getAllContacts().size());
+        assertEquals(401, MimicrApp.getInstance().getAppComponent().getApiInterface()
+                .getProfile(new ProfileVo("", sid, null)).execute().code());
+    }
+
+    @Test
+    public void faqAndTermsOpenTheirPages() {
+        Host.preference().setIsSkip(true);
+        SettingsScreen settings = openSettings();
+        String[][] pages = {{"FAQ", "http://www.demo-site.example/faq"},
+                {"Terms and Privacy", "https://app.example/pages/app_static_page/terms_conditions"}};
+        int[] entries = {R.id.txt_faq, R.id.txt_terms_privacy};
+        for (int i = 0; i < entries.length; i++) {
+            settings.findViewById(entries[i]).performClick();
+            Intent page = shadowOf(settings).getNextStartedActivity();
+            StaticPagesScreen screen = Screens.start(StaticPagesScreen.class, page);
+            assertEquals(pages[i][0], ((TextView) screen.findViewById(R.id.txt_tittle)).getText().toString());
+            assertEquals(pages[i][1], shadowOf((WebView) screen.findViewById(R.id.webview_static)).getLastLoadedUrl());
+            screen.findViewById(R.id.img_back).performClick();
+            assertTrue(screen.isFinishing());
+        }
+        assertNull(Screens.next(settings));
+    }
+}
