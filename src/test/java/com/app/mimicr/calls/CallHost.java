@@ -2,6 +2,7 @@ package com.app.mimicr.calls;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Service;
@@ -9,20 +10,26 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.app.mimicr.Host;
+import com.app.mimicr.MimicrApp;
 import com.app.mimicr.R;
+import com.app.mimicr.apis.response.ContactDB;
 import com.app.mimicr.apprtc.CallActivity;
 import com.app.mimicr.apprtc.ConnectActivity;
 import com.app.mimicr.apprtc.fragment.FragmentCallConnect;
 import com.app.mimicr.apprtc.fragment.FragmentIncomingCall;
-import com.app.mimicr.apis.response.ContactDB;
 import com.app.mimicr.fcm.MimicrFirebaseMessagingService;
+import com.app.mimicr.utils.Utils;
+import com.app.mimicr.view.ui.activity.FindContactsScreen;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -43,6 +50,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+import stubs.contacts.ContactsProviderStandIn;
 
 /**
  * The app's phone: a user logged in through the app, and the parts Android and Firebase play for
@@ -81,7 +90,9 @@ final class CallHost {
                 String key = keys.next();
                 intent.putExtra(key, data.getString(key));
             }
-            Robolectric.buildService(MimicrFirebaseMessagingService.class, intent).create().startCommand(0, ++startId);
+            MimicrFirebaseMessagingService service = Robolectric.buildService(MimicrFirebaseMessagingService.class, intent)
+                    .create().startCommand(0, ++startId).get();
+            Host.idleUntil(() -> shadowOf(service).isStoppedBySelf());
         }
         return pushes.length();
     }
@@ -119,13 +130,7 @@ final class CallHost {
                 service.destroy();
             }
         }
-        List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
-        for (Class<?> type : services.keySet()) {
-            ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
-            info.service = new ComponentName(app, type);
-            running.add(info);
-        }
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
+        reportRunningServices();
         if (call != null && call.get().isFinishing() && !call.get().isDestroyed()) {
             call.pause().stop().destroy();
         }
@@ -146,6 +151,16 @@ final class CallHost {
         });
     }
 
+    private void reportRunningServices() {
+        List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();
+        for (Class<?> type : services.keySet()) {
+            ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+            info.service = new ComponentName(app, type);
+            running.add(info);
+        }
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Service> serviceClass(Intent intent) {
         try {
@@ -153,6 +168,24 @@ final class CallHost {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** other is in the address book, synced with the server as the app does after login. */
+    FindContactsScreen contactsWith(SecondPhone other) throws Exception {
+        ContactsProviderStandIn.clear();
+        ContactsProviderStandIn.addPhone(1, "Bob", other.number, null, System.currentTimeMillis());
+        Robolectric.setupContentProvider(ContactsProviderStandIn.class, ContactsContract.AUTHORITY);
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Utils.getLatestUpdatedContacts(app, "", result -> MimicrApp.getInstance().getAppComponent()
+                .contactController().syncContacts(new Gson().toJson(result), false));
+        until(() -> MimicrApp.getInstance().getAppComponent().dbHelper().getAllMimicrContacts("").size() > 0);
+        return Robolectric.buildActivity(FindContactsScreen.class).setup().get();
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
     }
 
     /** The app calls other, as a tap on its row in the contacts does (the contact as synced). */
@@ -207,6 +240,7 @@ final class CallHost {
             service.destroy();
         }
         services.clear();
+        reportRunningServices();
         idle();
     }
 

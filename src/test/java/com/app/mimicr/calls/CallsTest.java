@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -16,15 +15,14 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
-import android.provider.ContactsContract;
+import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.app.mimicr.Host;
 import com.app.mimicr.MimicrApp;
 import com.app.mimicr.R;
-import com.app.mimicr.apprtc.CallActivity;
 import com.app.mimicr.apprtc.ConnectActivity;
 import com.app.mimicr.apprtc.fragment.FragmentCallConnect;
 import com.app.mimicr.apprtc.fragment.FragmentCallConnected;
@@ -34,10 +32,8 @@ import com.app.mimicr.apprtc.fragment.FragmentIncomingCall;
 import com.app.mimicr.apprtc.fragment.FragmentWaitingStream;
 import com.app.mimicr.apprtc.service.CallFloatingService;
 import com.app.mimicr.models.CallLogModel;
-import com.app.mimicr.utils.Utils;
 import com.app.mimicr.view.BaseActivity;
 import com.app.mimicr.view.ui.activity.FindContactsScreen;
-import com.google.gson.Gson;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -51,9 +47,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
-import java.util.List;
-
-import stubs.contacts.ContactsProviderStandIn;
 
 /** Calls between the app's phone and a second phone (issue 7). */
 @RunWith(RobolectricTestRunner.class)
@@ -71,24 +64,6 @@ public class CallsTest {
     @After
     public void tearDown() {
         host.close();
-    }
-
-    /** Bob is in the address book, synced with the server as the app does after login. */
-    private FindContactsScreen contactsWithBob() throws Exception {
-        ContactsProviderStandIn.clear();
-        ContactsProviderStandIn.addPhone(1, "Bob", bob.number, null, System.currentTimeMillis());
-        Robolectric.setupContentProvider(ContactsProviderStandIn.class, ContactsContract.AUTHORITY);
-        shadowOf(host.app).grantPermissions(Manifest.permission.READ_CONTACTS);
-        Utils.getLatestUpdatedContacts(host.app, "", result -> MimicrApp.getInstance().getAppComponent()
-                .contactController().syncContacts(new Gson().toJson(result), false));
-        host.until(() -> MimicrApp.getInstance().getAppComponent().dbHelper().getAllMimicrContacts("").size() > 0);
-        return Robolectric.buildActivity(FindContactsScreen.class).setup().get();
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list;
     }
 
     private static boolean playing(Object owner, Class<?> declaring, String field) throws Exception {
@@ -118,7 +93,7 @@ public class CallsTest {
 
     @Test
     public void placeCallAndNotOwnNumber() throws Exception {
-        FindContactsScreen contacts = contactsWithBob();
+        FindContactsScreen contacts = host.contactsWith(bob);
         // The own number typed on the dial pad: the server knows it as an app user, the app
         // refuses to call it.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -131,7 +106,7 @@ public class CallsTest {
 
         ((EditText) contacts.findViewById(R.id.ed_contact_search)).setText("");
         host.pump();
-        laidOut(contacts.findViewById(R.id.recycler_contacts)).getChildAt(0)
+        CallHost.laidOut(contacts.findViewById(R.id.recycler_contacts)).getChildAt(0)
                 .findViewById(R.id.linear_contact_item).performClick();
         host.awaitScreen(FragmentCallConnect.class);
         assertTrue(playing(host.call.get(), BaseActivity.class, "mPlayer"));
@@ -148,7 +123,6 @@ public class CallsTest {
         Host.preference().setIsVibrate("1");
         bob.invite(host.number, "r1", System.currentTimeMillis() - 31000);
         host.deliver();
-        Thread.sleep(300);
         assertFalse(startedConnect());
 
         FragmentIncomingCall ringing = host.ring(bob, "r2");
@@ -198,7 +172,8 @@ public class CallsTest {
 
         // Bob cancels while the app rings and vibrates.
         Host.preference().setIsVibrate("1");
-        host.ring(bob, "r7");
+        MediaPlayer ring = (MediaPlayer) CallHost.field(host.ring(bob, "r7"), FragmentIncomingCall.class, "player");
+        assertEquals(DataSource.toDataSource(host.app, Settings.System.DEFAULT_RINGTONE_URI), shadowOf(ring).getDataSource());
         bob.push(host.number, "stop");
         host.deliver();
         host.awaitScreen(FragmentCallEnded.class);
@@ -250,7 +225,9 @@ public class CallsTest {
     public void hangUp() throws Exception {
         bob.join("r12");
         host.ring(bob, "r12").getView().findViewById(R.id.img_answer).performClick();
-        host.awaitScreen(FragmentWaitingStream.class).getView().findViewById(R.id.img_call_disconnect).performClick();
+        View waiting = host.awaitScreen(FragmentWaitingStream.class).getView();
+        host.until(() -> bob.has("joined", "phone"));
+        waiting.findViewById(R.id.img_call_disconnect).performClick();
         host.until(() -> bob.has("left", "phone"));
         host.awaitClosed();
 
@@ -277,7 +254,7 @@ public class CallsTest {
 
         FindContactsScreen contacts = Robolectric.buildActivity(FindContactsScreen.class).setup().get();
         contacts.findViewById(R.id.recent_numbers).performClick();
-        RecyclerView recents = laidOut(contacts.findViewById(R.id.recycler_recent));
+        RecyclerView recents = CallHost.laidOut(contacts.findViewById(R.id.recycler_recent));
         host.pump();
         assertEquals(1, recents.getAdapter().getItemCount());
         assertTrue(CallHost.text(recents.getChildAt(0)), CallHost.text(recents.getChildAt(0)).contains(bob.number));
