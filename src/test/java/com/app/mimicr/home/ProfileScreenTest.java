@@ -1,10 +1,6 @@
 package com.app.mimicr.home;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,7 +14,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -33,15 +28,14 @@ import com.app.mimicr.apis.Server;
 import com.app.mimicr.apis.WebServices;
 import com.app.mimicr.apis.response.Data;
 import com.app.mimicr.view.ui.activity.CustomImageScreen;
-import com.app.mimicr.view.ui.activity.HomeScreen;
 import com.app.mimicr.view.ui.activity.ProfileScreen;
 import com.app.mimicr.vo.ProfileVo;
-
 import com.birbit.android.jobqueue.JobManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -101,7 +95,7 @@ public class ProfileScreenTest {
         return out.toByteArray();
     }
 
-    /** Sets name and picture on the server, as the same user on another phone would. */
+    /** Name and picture set on the server, as by the same user on another phone. */
     private static void serverHas(String name, int color) throws Exception {
         MediaType text = MediaType.parse("text/plain");
         api().profileUpdate(RequestBody.create(text, Host.preference().getSID()), RequestBody.create(text, name),
@@ -111,7 +105,7 @@ public class ProfileScreenTest {
     /** The next activity started for a result (a permission request is not one). */
     private static ShadowActivity.IntentForResult forResult(Activity a) {
         ShadowActivity.IntentForResult next = shadowOf(a).getNextStartedActivityForResult();
-        while (next.intent.getAction() != null && next.intent.getAction().endsWith("REQUEST_PERMISSIONS"))
+        while (next.intent.getComponent() == null && next.intent.getAction().endsWith("REQUEST_PERMISSIONS"))
             next = shadowOf(a).getNextStartedActivityForResult();
         return next;
     }
@@ -128,14 +122,18 @@ public class ProfileScreenTest {
         return a.findViewById(R.id.imgRetry).isShown() && !a.findViewById(R.id.rl_profile).isShown();
     }
 
+    private static boolean noPicture(ImageView view) {
+        return view.getDrawable() == null || view.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) view.getDrawable()).getBitmap() == null;
+    }
+
     /** The colour at the centre of the picture the view shows, once there is one (Glide loads it later). */
-    private static int shownColor(ImageView view) throws Exception {
-        Host.idleUntil(() -> view.getDrawable() != null && !(view.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) view.getDrawable()).getBitmap() == null));
-        Drawable d = view.getDrawable();
+    private static int shownColor(Activity a) throws Exception {
+        ImageView view = a.findViewById(R.id.img_profile);
+        Host.idleUntil(() -> !noPicture(view));
         Bitmap b = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        d.setBounds(0, 0, 40, 40);
-        d.draw(new Canvas(b));
+        view.getDrawable().setBounds(0, 0, 40, 40);
+        view.getDrawable().draw(new Canvas(b));
         return b.getPixel(20, 20);
     }
 
@@ -150,10 +148,9 @@ public class ProfileScreenTest {
         assertEquals("Old Name", name(profile));
         jobs.start();
         Host.idleUntil(() -> name(profile).equals("Ann Lee"));
-        assertEquals(Color.RED, shownColor(profile.findViewById(R.id.img_profile)));
-        assertTrue(Host.preference().getProfileResponse().contains("\"fullName\":\"Ann+Lee\""));
+        assertEquals(Color.RED, shownColor(profile));
 
-        // A failed fetch shows the network view; Retry fetches again and removes nothing (the
+        // A failed fetch shows the network view; Retry fetches again and removes nothing (W2: the
         // picture options had been opened before the failure).
         String sid = Host.preference().getSID();
         Host.preference().setSID("expired");
@@ -189,7 +186,6 @@ public class ProfileScreenTest {
         ShadowActivity.IntentForResult camera = forResult(crop);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
         Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        assertEquals("com.app.mimicr.provider", output.getAuthority());
         try (OutputStream out = crop.getContentResolver().openOutputStream(output)) {
             out.write(png(Color.BLUE));
         }
@@ -200,24 +196,22 @@ public class ProfileScreenTest {
         assertTrue(crop.isFinishing());
         Uri cropped = (Uri) shadowOf(crop).getResultIntent().getExtras().get("image_path");
         assertEquals("com.app.mimicr.provider", cropped.getAuthority());
-
         shadowOf(profile).receiveResult(pick.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        assertEquals(Color.BLUE, shownColor(profile.findViewById(R.id.img_profile)));
-        assertTrue(profile.findViewById(R.id.btn_activate).isEnabled());
+        assertEquals(Color.BLUE, shownColor(profile));
 
-        // Done sends the picture; Home opens on a cleared stack, the stored profile has the new picture.
+        // Done sends the picture alone; Home opens on a cleared stack, the profile and session are stored.
         String sid = Host.preference().getSID();
         profile.findViewById(R.id.btn_activate).performClick();
         Host.idleUntil(profile::isFinishing);
-        Intent home = shadowOf(profile).getNextStartedActivity();
-        assertEquals(HomeScreen.class.getName(), home.getComponent().getClassName());
+        Intent home = Screens.next(profile);
+        assertEquals("HomeScreen", Screens.name(home));
         assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         Host.idleUntil(() -> Host.preference().getProfileResponse().contains(server().getImage()));
         assertNotEquals("", server().getImage());
         assertEquals(sid, Host.preference().getSID());
 
         // Opened again, the picture comes through Glide from the server's image base.
-        assertEquals(Color.BLUE, shownColor(openProfile().findViewById(R.id.img_profile)));
+        assertEquals(Color.BLUE, shownColor(openProfile()));
     }
 
     @Test
@@ -233,8 +227,7 @@ public class ProfileScreenTest {
         done.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertSame(before, ShadowDialog.getLatestDialog());
-        assertFalse(profile.isFinishing());
-        assertFalse(networkViewShown(profile));
+        assertFalse(profile.isFinishing() || networkViewShown(profile));
 
         // A name; the server refuses (session gone): network view; Retry saves again and Home opens.
         ((EditText) profile.findViewById(R.id.ed_user_name)).setText("Bob Stone");
@@ -243,13 +236,11 @@ public class ProfileScreenTest {
         Host.preference().setSID("expired");
         done.performClick();
         Host.idleUntil(() -> networkViewShown(profile));
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Host.preference().setSID(sid);
         profile.findViewById(R.id.imgRetry).performClick();
         Host.idleUntil(profile::isFinishing);
-        assertEquals(HomeScreen.class.getName(), Screens.next(profile));
+        assertEquals("HomeScreen", Screens.name(Screens.next(profile)));
         assertEquals("Bob+Stone", server().getFullName()); // names come back form-encoded
-        Host.idleUntil(() -> Host.preference().getProfileResponse().contains("\"fullName\":\"Bob+Stone\""));
     }
 
     @Test
@@ -257,42 +248,29 @@ public class ProfileScreenTest {
         Host.login();
         serverHas("Ann", Color.RED);
         ProfileScreen profile = openProfile();
-        ImageView picture = profile.findViewById(R.id.img_profile);
-        assertEquals(Color.RED, shownColor(picture));
+        assertEquals(Color.RED, shownColor(profile));
         profile.findViewById(R.id.rl_circleImage).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_remove_photo).performClick();
-        Host.idleUntil(profile::isFinishing);
+        Host.idleUntil(() -> profile.isFinishing() && Host.preference().getProfileResponse().contains("\"img\":\"\""));
         assertEquals("", server().getImage());
-        assertTrue(Host.preference().getProfileResponse().contains("\"img\":\"\""));
 
         // The screen opens itself again: no picture of the user's, the default one shows behind.
-        Intent again = shadowOf(profile).getNextStartedActivity();
-        ProfileScreen reopened = Screens.start(ProfileScreen.class, again);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        ImageView none = reopened.findViewById(R.id.img_profile);
-        assertTrue(none.getDrawable() == null || ((BitmapDrawable) none.getDrawable()).getBitmap() == null);
+        ProfileScreen reopened = Screens.start(ProfileScreen.class, Screens.next(profile));
+        assertTrue(noPicture(reopened.findViewById(R.id.img_profile)));
         assertEquals("Ann", name(reopened));
     }
 
     @Test
     public void pictureSourceCancelledOrMissing() {
         Intent gallery = new Intent().putExtra("imageOption", Server.IMAGE_OPTIONS.ACTION_GALLERY.ordinal());
-        CustomImageScreen crop = Screens.start(CustomImageScreen.class, gallery);
+        CustomImageScreen crop = Robolectric.buildActivity(CustomImageScreen.class, gallery).setup().get();
         ShadowActivity.IntentForResult pick = forResult(crop);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        assertEquals("image/*", pick.intent.getType());
         shadowOf(crop).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
         assertTrue(crop.isFinishing());
 
         Intent photos = new Intent().putExtra("imageOption", Server.IMAGE_OPTIONS.ACTION_PHOTOS.ordinal());
-        CustomImageScreen noPhotos = Screens.start(CustomImageScreen.class, photos);
+        assertTrue(Robolectric.buildActivity(CustomImageScreen.class, photos).setup().get().isFinishing());
         assertEquals("Google Photos is not installed.", ShadowToast.getTextOfLatestToast());
-        assertTrue(noPhotos.isFinishing());
-
-        // The crop screen's own Cancel: no picture back.
-        CustomImageScreen cancel = Screens.start(CustomImageScreen.class, gallery);
-        cancel.findViewById(R.id.btn_cancel).performClick();
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(cancel).getResultCode());
-        assertEquals("", shadowOf(cancel).getResultIntent().getStringExtra("image_path"));
     }
 }

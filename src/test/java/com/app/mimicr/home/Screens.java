@@ -24,45 +24,51 @@ final class Screens {
     private Screens() {
     }
 
-    /** Splash routes to Home; Home is started with the intent Splash gave. */
-    static HomeScreen home() {
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(HomeScreen.class.getName(), next.getComponent().getClassName());
-        HomeScreen home = start(HomeScreen.class, next);
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
-    }
-
-    static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
-
-    /** Opens a Home toolbar menu entry and starts the screen it asks for. */
-    static <T extends Activity> T fromMenu(HomeScreen home, int item, Class<T> cls) {
-        ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(item, 0);
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        while (intent.getComponent() == null) intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return start(cls, intent);
-    }
-
-    /** The class name of the next activity started with a component, or null. */
-    static String next(Activity a) {
-        Intent i = shadowOf(a).getNextStartedActivity();
-        while (i != null && i.getComponent() == null) i = shadowOf(a).getNextStartedActivity();
-        return i == null ? null : i.getComponent().getClassName();
-    }
-
     /**
-     * Each test is a new app process, with a new default event bus as on a phone; the JVM's one would
-     * carry the last test's subscribers, and a main-thread delivery cut off when Robolectric cleared the
-     * main looper leaves it never delivering again.
+     * Each test is a new app process with a new default event bus, as on a phone. The JVM's one keeps
+     * the last test's subscribers, and stops delivering on the main thread for good once Robolectric
+     * has cleared the main looper under a pending delivery.
      */
     static void newProcess() throws Exception {
         Field instance = EventBus.class.getDeclaredField("defaultInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** Splash routes to Home; Home is started with the intent Splash gave. */
+    static HomeScreen home() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        HomeScreen home = start(HomeScreen.class, shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static void menu(HomeScreen home, int item) {
+        ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(item, 0);
+    }
+
+    /** Opens a Home toolbar menu entry and starts the screen it asks for. */
+    static <T extends Activity> T fromMenu(HomeScreen home, int item, Class<T> cls) {
+        menu(home, item);
+        return start(cls, next(home));
+    }
+
+    /** The next activity started with a component (a permission request has none), or null. */
+    static Intent next(Activity a) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        while (i != null && i.getComponent() == null) i = shadowOf(a).getNextStartedActivity();
+        return i;
+    }
+
+    /** The simple class name of the activity an intent starts. */
+    static String name(Intent i) {
+        String cls = i.getComponent().getClassName();
+        return cls.substring(cls.lastIndexOf('.') + 1);
     }
 }

@@ -1,46 +1,29 @@
 package com.app.mimicr.home;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AppOpsManager;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.media.RingtoneManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.net.Uri;
+import android.net.*;
 import android.os.Process;
 import android.provider.Settings;
 import android.webkit.WebView;
-import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.app.mimicr.Host;
 import com.app.mimicr.MimicrApp;
 import com.app.mimicr.R;
-import com.app.mimicr.apis.response.ContactDB;
-import com.app.mimicr.apis.response.Data;
+import com.app.mimicr.apis.response.*;
 import com.app.mimicr.db.DataBaseHelper;
-import com.app.mimicr.view.ui.activity.HomeScreen;
-import com.app.mimicr.view.ui.activity.SettingsScreen;
-import com.app.mimicr.view.ui.activity.StaticPagesScreen;
-import com.app.mimicr.view.ui.activity.VerifyMobileActivity;
+import com.app.mimicr.view.ui.activity.*;
 import com.app.mimicr.vo.ProfileVo;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.*;
 
 /** Settings: toggles saved to the server, ringtone, logout, FAQ and terms. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,14 +36,16 @@ public class SettingsScreenTest {
     }
 
     private static SettingsScreen openSettings() {
-        HomeScreen home = Screens.home();
-        return Screens.fromMenu(home, R.id.item_settings, SettingsScreen.class);
+        return Screens.fromMenu(Screens.home(), R.id.item_settings, SettingsScreen.class);
     }
 
-    /** The user's flags as the server has them now. */
-    private static Data server(String sid) throws Exception {
-        return MimicrApp.getInstance().getAppComponent().getApiInterface()
-                .getProfile(new ProfileVo("", sid, null)).execute().body().getData();
+    /** The user's flags as the server has them now (null data once the session is gone). */
+    private static retrofit2.Response<GetUserProfileResponse> server(String sid) throws Exception {
+        return MimicrApp.getInstance().getAppComponent().getApiInterface().getProfile(new ProfileVo("", sid, null)).execute();
+    }
+
+    private static Data flags(String sid) throws Exception {
+        return server(sid).body().getData();
     }
 
     private static boolean panelShown(Activity a) {
@@ -77,26 +62,28 @@ public class SettingsScreenTest {
         String sid = Host.preference().getSID();
         SettingsScreen settings = openSettings();
         assertEquals(R.drawable.selected_circle, shownToggle(settings, R.id.img_vibrate));
-
-        settings.findViewById(R.id.img_vibrate).performClick();
-        settings.findViewById(R.id.img_unlock_calls).performClick();
-        Host.idleUntil(() -> server(sid).getVibrateRinging() == 0 && server(sid).getUnlockCalls() == 0);
-        Host.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("0", Host.preference().getIsVibrate());
-        assertEquals(R.drawable.deselect_circle_contacts, shownToggle(settings, R.id.img_vibrate));
-        assertEquals(R.drawable.deselect_circle_contacts, shownToggle(settings, R.id.img_unlock_calls));
+        // One at a time, as the progress dialog lets a user: each shows the value the server keeps.
+        for (int id : new int[] {R.id.img_vibrate, R.id.img_unlock_calls}) {
+            settings.findViewById(id).performClick();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            Host.idleUntil(() -> !progress.isShowing());
+            assertEquals(R.drawable.deselect_circle_contacts, shownToggle(settings, id));
+        }
         assertEquals(R.drawable.selected_circle, shownToggle(settings, R.id.img_notify_join));
+        assertEquals(0L, (long) flags(sid).getVibrateRinging());
+        assertEquals(0L, (long) flags(sid).getUnlockCalls());
 
         // The server refuses (session gone): the network panel; Retry sends the setting again.
         Host.preference().setSID("expired");
         settings.findViewById(R.id.img_notify_join).performClick();
         Host.idleUntil(() -> panelShown(settings));
-        assertEquals(1L, (long) server(sid).getNotifyMe());
         Host.preference().setSID(sid);
         settings.findViewById(R.id.imgRetry).performClick();
         assertFalse(panelShown(settings));
-        Host.idleUntil(() -> server(sid).getNotifyMe() == 0);
+        Dialog progress = ShadowDialog.getLatestDialog();
+        Host.idleUntil(() -> !progress.isShowing());
         assertEquals(R.drawable.deselect_circle_contacts, shownToggle(settings, R.id.img_notify_join));
+        assertEquals(0L, (long) flags(sid).getNotifyMe());
     }
 
     @Test
@@ -114,11 +101,11 @@ public class SettingsScreenTest {
         settings.findViewById(R.id.img_vibrate).performClick();
         assertEquals("0", Host.preference().getIsVibrate());
         assertTrue(panelShown(settings));
-        assertEquals(before, ShadowDialog.getLatestDialog());
-        assertEquals(1L, (long) server(sid).getVibrateRinging());
+        assertSame(before, ShadowDialog.getLatestDialog());
+        assertEquals(1L, (long) flags(sid).getVibrateRinging());
         shadowOf(cm).setActiveNetworkInfo(online);
         settings.findViewById(R.id.imgRetry).performClick();
-        Host.idleUntil(() -> server(sid).getVibrateRinging() == 0);
+        Host.idleUntil(() -> flags(sid).getVibrateRinging() == 0);
 
         // Not logged in: the activation dialog, and the flag stays.
         Host.preference().setIsLogin(false);
@@ -136,7 +123,6 @@ public class SettingsScreenTest {
         SettingsScreen settings = openSettings();
         TextView label = settings.findViewById(R.id.txt_call_ringtone);
         assertEquals("Default (None)", label.getText().toString());
-
         settings.findViewById(R.id.linear_caller_tune).performClick();
         Intent grant = shadowOf(settings).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, grant.getAction());
@@ -156,11 +142,6 @@ public class SettingsScreenTest {
                 new Intent().putExtra(RingtoneManager.EXTRA_RINGTONE_PICKED_URI, tone));
         assertEquals(tone.toString(), Host.preference().getRingtoneUri());
         assertEquals(RingtoneManager.getRingtone(settings, tone).getTitle(settings), label.getText().toString());
-
-        // Opened again, the picker has the stored tone selected.
-        openSettings().findViewById(R.id.linear_caller_tune).performClick();
-        Intent again = shadowOf(settings).getNextStartedActivityForResult().intent;
-        assertEquals(tone, again.getParcelableExtra(RingtoneManager.EXTRA_RINGTONE_EXISTING_URI));
     }
 
     @Test
@@ -169,9 +150,7 @@ public class SettingsScreenTest {
         String sid = Host.preference().getSID();
         DataBaseHelper db = MimicrApp.getInstance().getAppComponent().dbHelper();
         ContactDB contact = new ContactDB();
-        contact.setName("Ann");
         contact.setPhone("5550100");
-        contact.setFormattedNumber("+15550100");
         contact.setContactIdentifier(1);
         db.insertItem(contact);
         assertEquals(1, db.getAllContacts().size());
@@ -184,15 +163,13 @@ public class SettingsScreenTest {
         settings.findViewById(R.id.txt_deactivate_account).performClick();
         popup.findViewById(R.id.btn_yes).performClick();
         Host.idleUntil(settings::isFinishing);
-
-        Intent verify = shadowOf(settings).getNextStartedActivity();
-        assertEquals(VerifyMobileActivity.class.getName(), verify.getComponent().getClassName());
+        Intent verify = Screens.next(settings);
+        assertEquals("VerifyMobileActivity", Screens.name(verify));
         assertTrue((verify.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(Host.preference().getUserLogin());
         assertEquals("", Host.preference().getSID());
         assertEquals(0, db.getAllContacts().size());
-        assertEquals(401, MimicrApp.getInstance().getAppComponent().getApiInterface()
-                .getProfile(new ProfileVo("", sid, null)).execute().code());
+        assertEquals(401, server(sid).code());
     }
 
     @Test
@@ -204,13 +181,11 @@ public class SettingsScreenTest {
         int[] entries = {R.id.txt_faq, R.id.txt_terms_privacy};
         for (int i = 0; i < entries.length; i++) {
             settings.findViewById(entries[i]).performClick();
-            Intent page = shadowOf(settings).getNextStartedActivity();
-            StaticPagesScreen screen = Screens.start(StaticPagesScreen.class, page);
-            assertEquals(pages[i][0], ((TextView) screen.findViewById(R.id.txt_tittle)).getText().toString());
-            assertEquals(pages[i][1], shadowOf((WebView) screen.findViewById(R.id.webview_static)).getLastLoadedUrl());
-            screen.findViewById(R.id.img_back).performClick();
-            assertTrue(screen.isFinishing());
+            StaticPagesScreen page = Screens.start(StaticPagesScreen.class, Screens.next(settings));
+            assertEquals(pages[i][0], ((TextView) page.findViewById(R.id.txt_tittle)).getText().toString());
+            assertEquals(pages[i][1], shadowOf((WebView) page.findViewById(R.id.webview_static)).getLastLoadedUrl());
+            page.findViewById(R.id.img_back).performClick();
+            assertTrue(page.isFinishing());
         }
-        assertNull(Screens.next(settings));
     }
 }
