@@ -4,32 +4,30 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.os.PowerManager;
 import android.provider.Settings;
 import android.widget.TextView;
 
-import com.app.mimicr.Host;
-import com.app.mimicr.MimicrApp;
-import com.app.mimicr.R;
+import com.app.mimicr.*;
 import com.app.mimicr.view.ui.activity.HomeScreen;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.*;
 
 import java.util.Arrays;
 
 /** Home: start-up prompts and entries, reached from SplashScreen as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
+
+    @After
+    public void tearDown() throws Exception {
+        Screens.newProcess(); // nor may this test's bus reach the next test
+    }
 
     @Before
     public void setUp() throws Exception {

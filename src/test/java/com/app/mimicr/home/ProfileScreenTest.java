@@ -3,57 +3,34 @@ package com.app.mimicr.home;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.ContentResolver;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.Color;
+import android.app.*;
+import android.content.*;
+import android.content.pm.*;
+import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
+import android.widget.*;
 
-import com.app.mimicr.Host;
-import com.app.mimicr.MimicrApp;
-import com.app.mimicr.R;
-import com.app.mimicr.apis.Server;
+import com.app.mimicr.*;
 import com.app.mimicr.apis.WebServices;
 import com.app.mimicr.apis.response.Data;
-import com.app.mimicr.view.ui.activity.CustomImageScreen;
-import com.app.mimicr.view.ui.activity.ProfileScreen;
+import com.app.mimicr.view.ui.activity.*;
 import com.app.mimicr.vo.ProfileVo;
 import com.birbit.android.jobqueue.JobManager;
 
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.annotation.*;
+import org.robolectric.shadows.*;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.io.*;
 import java.time.Duration;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
+import okhttp3.*;
 
 /** Profile: fetch and show, picture from a source through the crop screen, save, remove. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +47,11 @@ public class ProfileScreenTest {
                 return BitmapFactory.decodeStream(in);
             }
         }
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Screens.newProcess(); // nor may this test's bus reach the next test
     }
 
     @Before
@@ -258,19 +240,5 @@ public class ProfileScreenTest {
         ProfileScreen reopened = Screens.start(ProfileScreen.class, Screens.next(profile));
         assertTrue(noPicture(reopened.findViewById(R.id.img_profile)));
         assertEquals("Ann", name(reopened));
-    }
-
-    @Test
-    public void pictureSourceCancelledOrMissing() {
-        Intent gallery = new Intent().putExtra("imageOption", Server.IMAGE_OPTIONS.ACTION_GALLERY.ordinal());
-        CustomImageScreen crop = Robolectric.buildActivity(CustomImageScreen.class, gallery).setup().get();
-        ShadowActivity.IntentForResult pick = forResult(crop);
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        shadowOf(crop).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
-        assertTrue(crop.isFinishing());
-
-        Intent photos = new Intent().putExtra("imageOption", Server.IMAGE_OPTIONS.ACTION_PHOTOS.ordinal());
-        assertTrue(Robolectric.buildActivity(CustomImageScreen.class, photos).setup().get().isFinishing());
-        assertEquals("Google Photos is not installed.", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -24,11 +24,8 @@ final class Screens {
     private Screens() {
     }
 
-    /**
-     * Each test is a new app process with a new default event bus, as on a phone. The JVM's one keeps
-     * the last test's subscribers, and stops delivering on the main thread for good once Robolectric
-     * has cleared the main looper under a pending delivery.
-     */
+    /** A new default event bus, as in a new app process: the JVM's one stops delivering on the main
+     *  thread for good once Robolectric has cleared the main looper under a pending delivery. */
     static void newProcess() throws Exception {
         Field instance = EventBus.class.getDeclaredField("defaultInstance");
         instance.setAccessible(true);

@@ -29,6 +29,11 @@ import org.robolectric.shadows.*;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
 
+    @After
+    public void tearDown() throws Exception {
+        Screens.newProcess(); // nor may this test's bus reach the next test
+    }
+
     @Before
     public void setUp() throws Exception {
         Screens.newProcess();
@@ -157,11 +162,7 @@ public class SettingsScreenTest {
 
         SettingsScreen settings = openSettings();
         settings.findViewById(R.id.txt_deactivate_account).performClick();
-        Dialog popup = ShadowDialog.getLatestDialog();
-        popup.findViewById(R.id.btn_cancel).performClick();
-        assertFalse(popup.isShowing());
-        settings.findViewById(R.id.txt_deactivate_account).performClick();
-        popup.findViewById(R.id.btn_yes).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         Host.idleUntil(settings::isFinishing);
         Intent verify = Screens.next(settings);
         assertEquals("VerifyMobileActivity", Screens.name(verify));

@@ -61,7 +61,7 @@ public class ProfileScreen extends BaseActivity implements View.OnClickListener,
 
     /**
      * True when the last network action was a save, false when it was a picture removal.
-     * onRetryClick repeats whichever one this says, unless the profile fetch has not come back yet.
+     * onRetryClick repeats whichever one this says, unless the profile fetch has not succeeded yet.
      */
     boolean isUpdateProfile;
     /**
