@@ -216,7 +216,7 @@ public class ContactsTest {
 
     @Test
     public void searchByNameOrNumberAndClear() throws Exception {
-        openFind();
+        // Opened before any sync: the first sync fills the list and search works at once.
         FindContactsScreen a = openFind();
         a.findViewById(R.id.mimicr_contacts).performClick();
         search(a).setText("AM");

@@ -345,68 +345,7 @@ public class FindContactsScreen extends BaseActivity implements RecyclerViewArra
             mLstContacts = new SortArrayListAscendingDescending(mLstContacts).getSortedJobCandidateByName();
             mainLstContacts.addAll(mLstContacts);
             isDataAvailable = true;
-            // This watcher reformats numbers as they are typed and is attached only when the
-            // device country code is "+1". The filter runs before super.afterTextChanged, so it
-            // sees the text before the superclass rewrites it.
-            PhoneNumberFormattingTextWatcher tw = new PhoneNumberFormattingTextWatcher("US") {
-                @Override
-                public synchronized void afterTextChanged(Editable s) {
-
-                    FindContactsScreen.this.onTextChangeLisner(s);
-                    super.afterTextChanged(s);
-                }
-
-            };
-
-            TextWatcher textWatcher = new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                }
-
-                @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                }
-
-                @Override
-                public void afterTextChanged(Editable editable) {
-                    FindContactsScreen.this.onTextChangeLisner(editable);
-                }
-            };
-
-            // Only one of the two watchers is attached to the search field, picked by the device
-            // country code.
-            if (UUtil.getDeviceCountryCode(FindContactsScreen.this).equalsIgnoreCase("+1")) {
-
-                mBinding.headerContact.edContactSearch.removeTextChangedListener(textWatcher);
-                mBinding.headerContact.edContactSearch.addTextChangedListener(tw);
-
-            } else {
-                mBinding.headerContact.edContactSearch.removeTextChangedListener(tw);
-                mBinding.headerContact.edContactSearch.addTextChangedListener(textWatcher);
-
-            }
-
-
-            mBinding.headerContact.edContactSearch.setOnClickListener(this);
-
-            // arrCharacter gets one lowercase initial per contact in list order, duplicates
-            // included, and is handed to the sidebar. arrName gets each distinct initial once and
-            // is then sorted; the scroll listener uses it. Call log entries are skipped.
-            for (Object object : mainLstContacts) {
-                if (object instanceof ContactDB) {
-                    String name = ((ContactDB) object).getName().toString().toLowerCase();
-                    arrCharacter.add(String.valueOf(((ContactDB) object).getName().toString().charAt(0)).toLowerCase());
-
-                    if (!name.equalsIgnoreCase("") && !arrName.contains(String.valueOf(name.charAt(0)))) {
-                        arrName.add(String.valueOf(name.charAt(0)));
-                    }
-                }
-            }
-
-            Collections.sort(arrName);
-            mBinding.sidebar.setTextView(mBinding.txtDialog, arrCharacter);
+            attachSearchAndSidebar();
 
         } else {
             isDataAvailable = false;
@@ -443,6 +382,75 @@ public class FindContactsScreen extends BaseActivity implements RecyclerViewArra
         TableRow tableRow = (TableRow) mBinding.layoutDialer.tableDialer.getChildAt(3);
         RelativeLayout relativeLayout = (RelativeLayout) tableRow.getChildAt(1);
         relativeLayout.setOnLongClickListener(this);
+    }
+
+    /**
+     * Search watcher and sidebar letters for the contacts in mainLstContacts; run once the list
+     * has contacts, on opening or when the first sync fills it.
+     */
+    private void attachSearchAndSidebar() {
+        // This watcher reformats numbers as they are typed and is attached only when the
+        // device country code is "+1". The filter runs before super.afterTextChanged, so it
+        // sees the text before the superclass rewrites it.
+        PhoneNumberFormattingTextWatcher tw = new PhoneNumberFormattingTextWatcher("US") {
+            @Override
+            public synchronized void afterTextChanged(Editable s) {
+
+                FindContactsScreen.this.onTextChangeLisner(s);
+                super.afterTextChanged(s);
+            }
+
+        };
+
+        TextWatcher textWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                FindContactsScreen.this.onTextChangeLisner(editable);
+            }
+        };
+
+        // Only one of the two watchers is attached to the search field, picked by the device
+        // country code.
+        if (UUtil.getDeviceCountryCode(FindContactsScreen.this).equalsIgnoreCase("+1")) {
+
+            mBinding.headerContact.edContactSearch.removeTextChangedListener(textWatcher);
+            mBinding.headerContact.edContactSearch.addTextChangedListener(tw);
+
+        } else {
+            mBinding.headerContact.edContactSearch.removeTextChangedListener(tw);
+            mBinding.headerContact.edContactSearch.addTextChangedListener(textWatcher);
+
+        }
+
+
+        mBinding.headerContact.edContactSearch.setOnClickListener(this);
+
+        // arrCharacter gets one lowercase initial per contact in list order, duplicates
+        // included, and is handed to the sidebar. arrName gets each distinct initial once and
+        // is then sorted; the scroll listener uses it. Call log entries are skipped.
+        for (Object object : mainLstContacts) {
+            if (object instanceof ContactDB) {
+                String name = ((ContactDB) object).getName().toString().toLowerCase();
+                arrCharacter.add(String.valueOf(((ContactDB) object).getName().toString().charAt(0)).toLowerCase());
+
+                if (!name.equalsIgnoreCase("") && !arrName.contains(String.valueOf(name.charAt(0)))) {
+                    arrName.add(String.valueOf(name.charAt(0)));
+                }
+            }
+        }
+
+        Collections.sort(arrName);
+        mBinding.sidebar.setTextView(mBinding.txtDialog, arrCharacter);
     }
 
     RecyclerView.OnScrollListener scrollElements = new RecyclerView.OnScrollListener() {
@@ -1334,7 +1342,12 @@ public class FindContactsScreen extends BaseActivity implements RecyclerViewArra
                 mLstContacts = new SortArrayListAscendingDescending(mLstContacts).getSortedJobCandidateByName();
                 if (mLstContacts.size() > 0) {
                     mainLstContacts.addAll(mLstContacts);
-
+                    // A screen opened before the first sync filled the list gets its search and sidebar now.
+                    if (!isDataAvailable) {
+                        isDataAvailable = true;
+                        attachSearchAndSidebar();
+                        mBinding.sidebar.setVisibility(View.VISIBLE);
+                    }
                 }
 
                 mBinding.recyclerRecent.setAdapter(new RecyclerViewArrayAdapter<Object>(mPrefrence.getImageBaseURL(), callLogArray, this, ListSelectionMode.SINGLE));
