@@ -1,0 +1,71 @@
+package com.app.mimicr.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.Toolbar;
+
+import com.app.mimicr.R;
+import com.app.mimicr.view.ui.activity.HomeScreen;
+import com.app.mimicr.view.ui.activity.SplashScreen;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/** The way in to this area's screens, as a user goes: launcher, splash, Home, then a Home entry. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** A new default event bus, as in a new app process: the JVM's one stops delivering on the main
+     *  thread for good once Robolectric has cleared the main looper under a pending delivery. */
+    static void newProcess() throws Exception {
+        Field instance = EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Splash routes to Home; Home is started with the intent Splash gave. */
+    static HomeScreen home() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        HomeScreen home = start(HomeScreen.class, shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    static void menu(HomeScreen home, int item) {
+        ((Toolbar) home.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(item, 0);
+    }
+
+    /** Opens a Home toolbar menu entry and starts the screen it asks for. */
+    static <T extends Activity> T fromMenu(HomeScreen home, int item, Class<T> cls) {
+        menu(home, item);
+        return start(cls, next(home));
+    }
+
+    /** The next activity started with a component (a permission request has none), or null. */
+    static Intent next(Activity a) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        while (i != null && i.getComponent() == null) i = shadowOf(a).getNextStartedActivity();
+        return i;
+    }
+
+    /** The simple class name of the activity an intent starts. */
+    static String name(Intent i) {
+        String cls = i.getComponent().getClassName();
+        return cls.substring(cls.lastIndexOf('.') + 1);
+    }
+}
