@@ -10,8 +10,10 @@ import com.app.mimicr.vo.LoginVo;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 /**
@@ -28,6 +30,14 @@ public final class Host {
     /** Android creates the manifest's providers before the app's code runs. */
     public static void start() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
+    }
+
+    /** A new default event bus, as in a new app process: the JVM's one stops delivering on the main
+     *  thread for good once Robolectric has cleared the main looper under a pending delivery. */
+    public static void newProcess() throws Exception {
+        Field instance = EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Runs the main looper until the condition holds (at most 10 s of real time). */

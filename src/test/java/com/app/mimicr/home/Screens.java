@@ -12,24 +12,14 @@ import com.app.mimicr.R;
 import com.app.mimicr.view.ui.activity.HomeScreen;
 import com.app.mimicr.view.ui.activity.SplashScreen;
 
-import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** The way in to this area's screens, as a user goes: launcher, splash, Home, then a Home entry. */
 final class Screens {
 
     private Screens() {
-    }
-
-    /** A new default event bus, as in a new app process: the JVM's one stops delivering on the main
-     *  thread for good once Robolectric has cleared the main looper under a pending delivery. */
-    static void newProcess() throws Exception {
-        Field instance = EventBus.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     /** Splash routes to Home; Home is started with the intent Splash gave. */

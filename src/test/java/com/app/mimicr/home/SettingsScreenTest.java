@@ -31,12 +31,12 @@ public class SettingsScreenTest {
 
     @After
     public void tearDown() throws Exception {
-        Screens.newProcess(); // nor may this test's bus reach the next test
+        Host.newProcess(); // nor may this test's bus reach the next test
     }
 
     @Before
     public void setUp() throws Exception {
-        Screens.newProcess();
+        Host.newProcess();
         Host.start();
     }
 

@@ -25,7 +25,6 @@ import com.app.mimicr.apprtc.service.CallFloatingService;
 import com.app.mimicr.view.ui.activity.ConnectToWebActivity;
 import com.app.mimicr.view.ui.activity.HomeScreen;
 
-import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
@@ -113,16 +112,9 @@ public class WebCallTest {
         }
     }
 
-    /** A new default event bus, as in a new app process, so no other test's subscriber hears this one. */
-    static void newBus() throws Exception {
-        Field instance = EventBus.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
     @Before
     public void setUp() throws Exception {
-        newBus();
+        Host.newProcess();
         Host.start();
         ShadowSettings.setCanDrawOverlays(true);
         // Frames come as the clock moves, so the overlay's endless pulse animation leaves the looper idle.
@@ -142,7 +134,7 @@ public class WebCallTest {
         if (overlay != null) {
             overlay.destroy();
         }
-        newBus();
+        Host.newProcess();
     }
 
     /** Home → mobile-to-browser: the dialog with the link. */
