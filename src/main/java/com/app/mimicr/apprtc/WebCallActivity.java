@@ -115,10 +115,9 @@ public class WebCallActivity extends BaseActivity implements RoomClient.Listener
         super.onDestroy();
     }
 
+    // Under its simple class name: fragments remove themselves by that tag.
     private void showFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, fragment, fragment.getClass().getSimpleName())
-                .commitAllowingStateLoss();
+        startFragment(R.id.fragment_container, fragment, false, fragment.getClass().getSimpleName());
     }
 
     private void leaveRoom() {
