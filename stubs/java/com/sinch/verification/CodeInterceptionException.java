@@ -1,4 +1,4 @@
-// Stand-in for the Sinch verification 1.x SDK's CodeInterceptionException (the stand-in service never raises it).
+// Stand-in for the Sinch verification 1.x SDK's CodeInterceptionException (a flash call that never arrived).
 package com.sinch.verification;
 
 public class CodeInterceptionException extends Exception {

@@ -1,5 +1,6 @@
 // Stand-in for the Sinch verification 1.x SDK (phone-number sign-in service): an SMS verification shows its
-// 4-digit code in a notification instead of an SMS; a flash call to a well-formed number verifies at once.
+// 4-digit code in a notification instead of an SMS; a flash call verifies at once when the number is this
+// device's line number (TelephonyManager.getLine1Number()), else it never arrives and the verification fails.
 package com.sinch.verification;
 
 import android.app.NotificationChannel;
@@ -9,6 +10,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.app.NotificationCompat;
+import android.telephony.TelephonyManager;
 
 import java.security.SecureRandom;
 import java.util.Locale;
@@ -85,7 +87,12 @@ public class SinchVerification {
                 public void run() {
                     mListener.onInitiated(new InitiationResult());
                     if (!mSms) {
-                        mListener.onVerified();
+                        TelephonyManager tm = (TelephonyManager) mConfig.context.getSystemService(Context.TELEPHONY_SERVICE);
+                        if (mNumber.equals(tm.getLine1Number())) {
+                            mListener.onVerified();
+                        } else {
+                            mListener.onVerificationFailed(new CodeInterceptionException());
+                        }
                     }
                 }
             });

@@ -55,10 +55,10 @@ public class LoginModel extends BaseModel {
                     mimicPreference.setLoginResponse(gson.toJson(loginResponse));
                     mimicPreference.setSID(response.body().getSid());
                     mimicPreference.setIsLogin(true);
-                    // These flags are stored as the string "1", not as booleans.
-                    mimicPreference.setIsUnlockCalls("1");
+                    // These flags are stored as strings ("1" or "0"), not as booleans.
+                    mimicPreference.setIsUnlockCalls(String.valueOf(data.getUnlockCalls()));
                     mimicPreference.setIsVibrate(String.valueOf(data.getVibrateRinging()));
-                    mimicPreference.setIsJoinApp("1");
+                    mimicPreference.setIsJoinApp(String.valueOf(data.getNotifyMe()));
                     mimicPreference.setImageBaseUrl(response.body().getImgUrl());
                     eventBus.post(new LoginEvent(EventStates.SUCCESS));
                 } else {

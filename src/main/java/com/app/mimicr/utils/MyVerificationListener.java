@@ -161,14 +161,13 @@ public class MyVerificationListener implements VerificationListener, View.OnClic
                 break;
 
             case R.id.btn_ok:
-                // On success OK posts CALLVERIFY and then FAILED. On failure it sets isVerify
-                // instead. Both paths post FAILED before dismissing.
+                // On success OK posts CALLVERIFY. On failure it sets isVerify and posts FAILED.
                 if (!isFailed) {
                     EventBus.getDefault().post(new CallVerifyEvent(EventStates.CALLVERIFY));
                 }else {
                     ValidateMobileScreen.isVerify=true;
+                    EventBus.getDefault().post(new CallVerifyEvent(EventStates.FAILED));
                 }
-                EventBus.getDefault().post(new CallVerifyEvent(EventStates.FAILED));
 
                 dialog.dismiss();
                 break;

@@ -18,7 +18,9 @@ import com.app.mimicr.R;
 import com.app.mimicr.apis.response.*;
 import com.app.mimicr.db.DataBaseHelper;
 import com.app.mimicr.view.ui.activity.*;
+import com.app.mimicr.vo.LoginVo;
 import com.app.mimicr.vo.ProfileVo;
+import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -89,6 +91,24 @@ public class SettingsScreenTest {
         Host.idleUntil(() -> !progress.isShowing());
         assertEquals(R.drawable.deselect_circle_contacts, shownToggle(settings, R.id.img_notify_join));
         assertEquals(0L, (long) flags(sid).getNotifyMe());
+    }
+
+    @Test
+    public void loginAgainKeepsTheFlagsTheServerHolds() throws Exception {
+        String phone = Host.login();
+        String sid = Host.preference().getSID();
+        SettingsScreen settings = openSettings();
+        for (int id : new int[] {R.id.img_unlock_calls, R.id.img_notify_join}) {
+            settings.findViewById(id).performClick();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            Host.idleUntil(() -> !progress.isShowing());
+        }
+        MimicrApp.getInstance().getAppComponent().loginModel().loginToServer(
+                new LoginVo("+1", phone, "US", FirebaseInstanceId.getInstance().getToken()));
+        Host.idleUntil(() -> !Host.preference().getSID().equals(sid));
+        settings = openSettings();
+        assertEquals(R.drawable.deselect_circle_contacts, shownToggle(settings, R.id.img_unlock_calls));
+        assertEquals(R.drawable.deselect_circle_contacts, shownToggle(settings, R.id.img_notify_join));
     }
 
     @Test

@@ -360,7 +360,7 @@ public class OnboardingTest {
             idle();
             enterCode(ui, smsCode());
             ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-            Host.idleUntil(() -> ui.networkView.rlNetwork.getVisibility() == View.VISIBLE);
+            Host.idleUntil(() -> ui.networkView.rlNetwork.isShown());
             assertFalse(progressShowing(a));
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
             assertFalse(Host.preference().getUserLogin());
@@ -395,6 +395,17 @@ public class OnboardingTest {
         assertEquals(v.getString(R.string.validate_success_tittle), dialogTitle());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         assertLoggedIn(v, phone);
+        assertFalse(ui.btnActivate.isEnabled());
+    }
+
+    @Test
+    public void flashCallToAnotherNumberFails() {
+        ValidateMobileScreen v = flashCallScreen().get();
+        ValidateMobileScreenBinding ui = ui(v);
+        type(ui.edPhoneNumber, Host.newPhone());
+        ui.btnActivate.performClick();
+        idle();
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById(R.id.img_close).getVisibility());
     }
 
     @Test

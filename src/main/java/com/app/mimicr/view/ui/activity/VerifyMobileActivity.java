@@ -574,6 +574,8 @@ public class VerifyMobileActivity extends BaseActivity implements PermissionResu
         } else {
             verifyMobileBinding.rlMain.setVisibility(View.GONE);
             verifyMobileBinding.networkView.rlNetwork.setVisibility(View.VISIBLE);
+            verifyMobileBinding.mainLayout.setVisibility(View.VISIBLE);
+            verifyMobileBinding.otpVerificationLay.otpVerification.setVisibility(View.GONE);
         }
     }
 
