@@ -32,11 +32,14 @@ import com.app.mimicr.Host;
 import com.app.mimicr.MimicrApp;
 import com.app.mimicr.R;
 import com.app.mimicr.apis.response.ContactDB;
+import com.app.mimicr.apprtc.CallActivity;
 import com.app.mimicr.apprtc.ConnectActivity;
 import com.app.mimicr.apprtc.service.CallFloatingService;
 import com.app.mimicr.databinding.ToolbarBinding;
+import com.app.mimicr.home.Screens;
 import com.app.mimicr.models.CallLogModel;
 import com.app.mimicr.view.ui.activity.FindContactsScreen;
+import com.app.mimicr.view.ui.activity.HomeScreen;
 import com.app.mimicr.view.ui.activity.InviteContactScreen;
 import com.app.mimicr.view.ui.activity.SMSInviteScreen;
 import com.app.mimicr.view.ui.adapter.RecyclerViewArrayAdapter;
@@ -49,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -316,6 +320,20 @@ public class ContactsTest {
         Host.idleUntil(answered);
     }
 
+    /** A typed "+" number of an app user: the call screen names it with its "+". */
+    @Test
+    public void callTypedPlusNumberShowsPlusOnCallScreen() throws Exception {
+        openFind();
+        FindContactsScreen a = openFind();
+        a.findViewById(R.id.img_dialer).performClick();
+        callTyped(a, "+1" + friend, () -> shadowOf(a).peekNextStartedActivity() != null);
+        Activity connect = Robolectric.buildActivity(ConnectActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        ActivityController<CallActivity> call = Robolectric.buildActivity(CallActivity.class, shadowOf(connect).getNextStartedActivity()).setup();
+        String shown = text(call.get().findViewById(R.id.fragment_container));
+        call.pause().stop().destroy();
+        assertTrue(shown, shown.startsWith("Good connection|Calling|+1 "));
+    }
+
     @Test
     public void callTypedNumberAsksServer() throws Exception {
         openFind();
@@ -381,6 +399,24 @@ public class ContactsTest {
         swipe.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         Host.idleUntil(() -> !swipe.isRefreshing());
+    }
+
+    /** Invite friends opened before the first sync: a pull reloads, and after the sync lists, finds and selects. */
+    @Test
+    public void inviteScreenOpenedBeforeFirstSyncRefreshes() throws Exception {
+        HomeScreen home = Screens.home();
+        opened.add(home);
+        home.findViewById(R.id.txt_invite_friends).performClick();
+        InviteContactScreen invite = open(InviteContactScreen.class, Screens.next(home));
+        pullToRefresh(invite);
+        assertEquals(View.VISIBLE, invite.findViewById(R.id.rl_no_result).getVisibility());
+        openFind();
+        pullToRefresh(invite);
+        assertEquals(2, count(invite, R.id.recycle_contacts));
+        search(invite).setText("ze");
+        assertEquals(1, count(invite, R.id.recycle_contacts));
+        click(row(invite, R.id.recycle_contacts, 0), R.id.linear_contact_item);
+        assertEquals(1, ((ViewGroup) invite.findViewById(R.id.tagview_contacts)).getChildCount());
     }
 
     @Test

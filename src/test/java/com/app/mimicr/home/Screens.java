@@ -17,13 +17,13 @@ import org.robolectric.Robolectric;
 import java.time.Duration;
 
 /** The way in to this area's screens, as a user goes: launcher, splash, Home, then a Home entry. */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
 
     /** Splash routes to Home; Home is started with the intent Splash gave. */
-    static HomeScreen home() {
+    public static HomeScreen home() {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         HomeScreen home = start(HomeScreen.class, shadowOf(splash).getNextStartedActivity());
@@ -47,7 +47,7 @@ final class Screens {
     }
 
     /** The next activity started with a component (a permission request has none), or null. */
-    static Intent next(Activity a) {
+    public static Intent next(Activity a) {
         Intent i = shadowOf(a).getNextStartedActivity();
         while (i != null && i.getComponent() == null) i = shadowOf(a).getNextStartedActivity();
         return i;

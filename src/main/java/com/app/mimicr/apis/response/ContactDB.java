@@ -136,13 +136,12 @@ public class ContactDB extends BaseVo implements Parcelable {
 
             try {
                 // keep literal plus signs from being decoded as spaces
-                name = name.replace("+","%2B");
-                String nameWithoutSpecialCharacters =  URLDecoder.decode(name.replace("%20"," ").replace("%",""),"UTF-8");
+                String nameWithoutSpecialCharacters =  URLDecoder.decode(name.replace("%20"," ").replace("%","").replace("+","%2B"),"UTF-8");
                 return nameWithoutSpecialCharacters;
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            // Reached only when the decode throws; the field has already been rewritten above.
+            // Reached only when the decode throws.
             return name;
         } else {
             return phone;

@@ -115,9 +115,9 @@ public class InviteContactScreen extends BaseActivity implements PermissionResul
         inviteBinding.imgInvite.setVisibility(View.INVISIBLE);
         inviteBinding.headerContact.imgBack.setOnClickListener(this);
         mObjects = dbHelper.getAllInviteContactList();
-        // With no stored contacts, only the no-result layout is shown. No adapter is set in that
-        // case, so every later cast of getAdapter() relies on this branch having run. The swipe,
-        // scroll and dial pad listeners below are attached in both cases.
+        // With no stored contacts, only the no-result layout is shown and no adapter is set;
+        // refreshContacts then runs setViews again. The swipe, scroll and dial pad listeners
+        // below are attached in both cases.
         if (dbHelper.getAllInviteContactList().size() > 0) {
             inviteBinding.linearContactLayout.setVisibility(View.VISIBLE);
             inviteBinding.rlNoResult.setVisibility(View.GONE);
@@ -793,8 +793,12 @@ public class InviteContactScreen extends BaseActivity implements PermissionResul
         inviteBinding.imgInvite.setVisibility(View.INVISIBLE);
         inviteBinding.headerContact.edContactSearch.setText("");
         mObjects = dbHelper.getAllInviteContactList();
-        ((RecyclerViewArrayAdapter) inviteBinding.recycleContacts.getAdapter()).setUpdatedData(mObjects);
-        contactsSortingByName();
+        if (isDataAvailable) {
+            ((RecyclerViewArrayAdapter) inviteBinding.recycleContacts.getAdapter()).setUpdatedData(mObjects);
+            contactsSortingByName();
+        } else {
+            setViews();
+        }
         inviteBinding.swipeContacts.setRefreshing(false);
     }
 }
