@@ -1,9 +1,13 @@
 // Stand-in for the call's media engine: screen capture (MediaProjection and a virtual display), the video
 // encoder that sends the captured screen, the microphone track, and the renderer of the other side's video.
+// Like a device's screen capturer it starts only with the granted result of the screen-capture consent
+// (MediaProjectionManager.createScreenCaptureIntent: RESULT_OK and its data).
 // While capturing, the "device" hands one frame (a tiny PNG image of the screen) to its sink every
 // FRAME_INTERVAL_MS on its own thread; the Renderer takes the frames that arrive and puts them on its view.
 package stubs.media;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
 
@@ -27,9 +31,12 @@ public class ScreenShareStandIn {
     private ScheduledExecutorService mCapture;
     private boolean mMicEnabled = true;
 
-    /** Starts capturing the screen into sink; false (and nothing changes) if a capture already runs. */
-    public synchronized boolean startCapture(final FrameSink sink) {
-        if (mCapture != null) {
+    /**
+     * Starts capturing the screen into sink with the consent's result; false (and nothing changes)
+     * if the consent was not granted or a capture already runs.
+     */
+    public synchronized boolean startCapture(int resultCode, Intent data, final FrameSink sink) {
+        if (resultCode != Activity.RESULT_OK || data == null || mCapture != null) {
             return false;
         }
         mCapture = Executors.newSingleThreadScheduledExecutor();

@@ -3,6 +3,10 @@ package com.app.mimicr;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.projection.MediaProjectionManager;
 import android.os.Looper;
 
 import com.app.mimicr.db.MimicPreference;
@@ -47,6 +51,14 @@ public final class Host {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
+        }
+    }
+
+    /** The system's screen-capture consent, if next asks for it: answered to the activity that asked. */
+    public static void answerScreenCapture(Activity asking, Intent next, int result) {
+        if (next.filterEquals(((MediaProjectionManager) asking.getSystemService(Context.MEDIA_PROJECTION_SERVICE))
+                .createScreenCaptureIntent())) {
+            shadowOf(asking).receiveResult(next, result, result == Activity.RESULT_OK ? new Intent() : null);
         }
     }
 

@@ -2,8 +2,10 @@ package com.app.mimicr.apprtc;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -38,6 +40,7 @@ import com.app.mimicr.events.SettingEvent;
 import com.app.mimicr.models.CallLogModel;
 import com.app.mimicr.utils.EmojiEnum;
 import com.app.mimicr.view.BaseActivity;
+import com.app.mimicr.view.ui.activity.HomeScreen;
 import com.app.mimicr.vo.PushRequestCallDisconnect;
 import com.google.gson.Gson;
 
@@ -104,6 +107,8 @@ public class CallActivity extends BaseActivity implements RoomClient.Listener {
     private long mConnectedAt;
     /** The other phone (re)started its stream: its next frame shows the remote view. */
     private boolean mAwaitingStream;
+    /** The state to tell once the screen-capture consent is granted; null while not asking. */
+    private String mSharing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -238,9 +243,36 @@ public class CallActivity extends BaseActivity implements RoomClient.Listener {
         }
     }
 
+    /** Asks for the screen-capture consent, unless sharing or asking already. */
     private void shareScreen(String state) {
+        if (mEnded || mRoom == null || mMedia.isCapturing() || mSharing != null) {
+            return;
+        }
+        mSharing = state;
+        startActivityForResult(((MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE))
+                .createScreenCaptureIntent(), HomeScreen.CAPTURE_PERMISSION_REQUEST_CODE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == HomeScreen.CAPTURE_PERMISSION_REQUEST_CODE) {
+            String state = mSharing;
+            mSharing = null;
+            startCapture(state, resultCode, data);
+        } else if (requestCode == CODE_DRAW_OVER_OTHER_APP_PERMISSION && Settings.canDrawOverlays(this) && !mEnded) {
+            // Allowed in the settings: the overlay of this phone's role, as if allowed before.
+            startOverlay(mMedia.isCapturing() ? CallFloatingService.class : IncomingCallFloatingService.class);
+        }
+    }
+
+    /**
+     * With the consent granted: shares the screen in place of this screen's fragment, tells the
+     * other phone and goes to the background; a refusal starts nothing.
+     */
+    private void startCapture(String state, int resultCode, Intent data) {
         final RoomClient room = mRoom;
-        if (mEnded || room == null || !mMedia.startCapture(new ScreenShareStandIn.FrameSink() {
+        if (mEnded || room == null || !mMedia.startCapture(resultCode, data, new ScreenShareStandIn.FrameSink() {
             @Override
             public void onFrame(byte[] frame) {
                 room.sendFrame(frame);
@@ -249,9 +281,11 @@ public class CallActivity extends BaseActivity implements RoomClient.Listener {
             return;
         }
         mAwaitingStream = false;
+        removeFragment();
         mBinding.remoteVideoLayout.setVisibility(View.GONE);
         room.send("state", "state", state);
         startOverlay(CallFloatingService.class);
+        minimizeApp();
     }
 
     /**
@@ -392,8 +426,8 @@ public class CallActivity extends BaseActivity implements RoomClient.Listener {
     }
 
     /**
-     * Starts sharing this phone's screen (once, however often it is asked) and tells the other
-     * phone the stream started or resumed.
+     * Starts sharing this phone's screen once the consent is granted (once, however often it is
+     * asked) and tells the other phone the stream started or resumed.
      */
     public void startVideoSource() {
         runOnUiThread(new Runnable() {

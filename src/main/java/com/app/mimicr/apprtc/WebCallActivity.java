@@ -2,8 +2,10 @@ package com.app.mimicr.apprtc;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
 import android.os.Handler;
+import android.provider.Settings;
 import android.support.v4.app.Fragment;
 
 import com.app.mimicr.R;
@@ -14,10 +16,12 @@ import com.app.mimicr.controllers.NotificationController;
 import com.app.mimicr.databinding.ActivityWebCallBinding;
 import com.app.mimicr.db.DataBaseCallLogHelper;
 import com.app.mimicr.db.MimicPreference;
+import com.app.mimicr.events.EmojiEvents;
 import com.app.mimicr.events.EventStates;
 import com.app.mimicr.events.NotificationEvent;
 import com.app.mimicr.events.SettingEvent;
 import com.app.mimicr.view.BaseActivity;
+import com.app.mimicr.view.ui.activity.HomeScreen;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -64,6 +68,8 @@ public class WebCallActivity extends BaseActivity implements RoomClient.Listener
     private boolean mViewerJoined;
     private boolean mOverlay;
     private boolean mEnded;
+    /** The state to tell once the screen-capture consent is granted; null while not asking. */
+    private String mSharing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -127,13 +133,37 @@ public class WebCallActivity extends BaseActivity implements RoomClient.Listener
         }
     }
 
-    /**
-     * Starts sharing the screen into the room (once, however often it is asked), tells the viewer
-     * and shows the overlay in place of this screen's fragment.
-     */
+    /** Asks for the screen-capture consent, unless sharing or asking already. */
     private void shareScreen(String state) {
+        if (mEnded || mRoom == null || mMedia.isCapturing() || mSharing != null) {
+            return;
+        }
+        mSharing = state;
+        startActivityForResult(((MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE))
+                .createScreenCaptureIntent(), HomeScreen.CAPTURE_PERMISSION_REQUEST_CODE);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == HomeScreen.CAPTURE_PERMISSION_REQUEST_CODE) {
+            String state = mSharing;
+            mSharing = null;
+            startCapture(state, resultCode, data);
+        } else if (requestCode == CODE_DRAW_OVER_OTHER_APP_PERMISSION && Settings.canDrawOverlays(this) && !mEnded) {
+            // Allowed in the settings: the overlay, as if allowed before.
+            startOverlay();
+        }
+    }
+
+    /**
+     * With the consent granted: shares the screen into the room, tells the viewer, shows the
+     * overlay in place of this screen's fragment and goes to the background; a refusal starts
+     * nothing.
+     */
+    private void startCapture(String state, int resultCode, Intent data) {
         final RoomClient room = mRoom;
-        if (mEnded || room == null || !mMedia.startCapture(new ScreenShareStandIn.FrameSink() {
+        if (mEnded || room == null || !mMedia.startCapture(resultCode, data, new ScreenShareStandIn.FrameSink() {
             @Override
             public void onFrame(byte[] frame) {
                 room.sendFrame(frame);
@@ -146,6 +176,11 @@ public class WebCallActivity extends BaseActivity implements RoomClient.Listener
         if (fragment != null) {
             getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
+        startOverlay();
+        minimizeApp();
+    }
+
+    private void startOverlay() {
         if (!mOverlay && checkForSystemOverDrawPermission()) {
             mOverlay = true;
             startService(new Intent(this, CallFloatingService.class).putExtra("micStats", isMicEnabled()));
@@ -215,7 +250,7 @@ public class WebCallActivity extends BaseActivity implements RoomClient.Listener
         }
     }
 
-    /** Starts (or, after a pause, resumes) sharing the screen with the viewer. */
+    /** Starts (or, after a pause, resumes) sharing the screen with the viewer, once the consent is granted. */
     public void startVideoSource() {
         runOnUiThread(new Runnable() {
             @Override
@@ -235,6 +270,14 @@ public class WebCallActivity extends BaseActivity implements RoomClient.Listener
         }
     }
 
+    /** An emoji tapped on the overlay goes to the viewer. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEmojiEvent(EmojiEvents event) {
+        if (mRoom != null && !mEnded) {
+            mRoom.send("emoji", "emoji", event.getEmojievents().name());
+        }
+    }
+
     /** The browser is in the room: the stream starts and the app goes to the background. */
     private void onViewerJoined() {
         if (mEnded || mViewerJoined) {
@@ -243,7 +286,6 @@ public class WebCallActivity extends BaseActivity implements RoomClient.Listener
         mViewerJoined = true;
         playOutgoingRingtone(false);
         startVideoSource();
-        minimizeApp();
     }
 
     @Override

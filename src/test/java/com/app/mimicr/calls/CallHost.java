@@ -3,6 +3,7 @@ package com.app.mimicr.calls;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Service;
@@ -66,6 +67,8 @@ final class CallHost {
     ActivityController<CallActivity> call;
     final Map<Class<?>, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     final List<Intent> started = new ArrayList<>();
+    /** The user's answer to the screen-capture consent. */
+    int consent = Activity.RESULT_OK;
     private int startId;
     private static final Duration FRAME = Duration.ofMillis(16);
 
@@ -112,6 +115,8 @@ final class CallHost {
                 } else {
                     call = Robolectric.buildActivity(CallActivity.class, next).setup();
                 }
+            } else if (call != null) {
+                Host.answerScreenCapture(call.get(), next, consent);
             }
             idle();
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Looper;
@@ -172,7 +173,7 @@ public class InCallTest {
         Thread.sleep(1200);
         assertEquals(frames, bob.frames.get());
         paused.getView().findViewById(R.id.txt_resume_call).performClick();
-        host.until(() -> bob.has("state", "resumed") && bob.frames.get() > frames);
+        host.until(() -> bob.has("state", "resumed") && bob.frames.get() > frames && host.screen() == null);
         host.close();
 
         bob = new SecondPhone();
@@ -303,5 +304,33 @@ public class InCallTest {
         ShadowSettings.setCanDrawOverlays(true);
         row.performClick();
         host.awaitScreen(FragmentCallConnect.class);
+    }
+
+    @Test
+    public void shareAsksForScreenCaptureConsent() throws Exception {
+        host.consent = Activity.RESULT_CANCELED;
+        FragmentCallConnected connected = answered("s12");
+        connected.getView().findViewById(R.id.img_share_scren).performClick();
+        assertEquals(connected, host.screen());
+        assertFalse(host.started.stream().anyMatch(i -> i.hasCategory(Intent.CATEGORY_HOME)));
+        host.consent = Activity.RESULT_OK;
+        connected.getView().findViewById(R.id.img_share_scren).performClick();
+        host.until(() -> bob.frames.get() > 0 && host.screen() == null);
+    }
+
+    @Test
+    public void overlayPermissionGrantedFromTheCall() throws Exception {
+        ShadowSettings.setCanDrawOverlays(false);
+        bob.join("s13");
+        host.ring(bob, "s13").getView().findViewById(R.id.img_answer).performClick();
+        host.until(() -> bob.has("joined", "phone"));
+        bob.send("state", "state", "streaming");
+        bob.sendFrame();
+        host.until(() -> host.screen() == null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        ShadowSettings.setCanDrawOverlays(true);
+        ShadowActivity call = shadowOf(host.call.get());
+        call.receiveResult(call.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        host.until(() -> host.service(IncomingCallFloatingService.class) != null);
     }
 }

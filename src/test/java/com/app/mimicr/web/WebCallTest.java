@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -73,7 +74,7 @@ public class WebCallTest {
     boolean inFront;
     int minimized;
 
-    /** A member of the room as the viewer page joins it: the states and frames it is sent. */
+    /** A member of the room as the viewer page joins it: the states, emojis and frames it is sent. */
     final class Browser extends WebSocketListener {
         final List<String> seen = Collections.synchronizedList(new ArrayList<>());
         final AtomicInteger frames = new AtomicInteger();
@@ -95,7 +96,7 @@ public class WebCallTest {
                 if (type.equals("welcome")) {
                     members = m.getJSONArray("members").toString();
                 }
-                seen.add(type.equals("state") ? m.getString("state") : type.equals("left") ? "left " + m.getString("role") : type);
+                seen.add(type.equals("left") ? "left " + m.getString("role") : m.optString(type, type));
             } catch (JSONException e) {
                 seen.add(text);
             }
@@ -180,6 +181,8 @@ public class WebCallTest {
                         inFront = true;
                     }
                 }
+            } else if (call != null) {
+                Host.answerScreenCapture(call.get(), next, Activity.RESULT_OK);
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -197,12 +200,12 @@ public class WebCallTest {
         shadowOf(Looper.getMainLooper()).idleFor(FRAME);
     }
 
-    /** Runs the main looper, a frame at a time, until the condition holds (at most 10 s). */
-    static void until(Callable<Boolean> condition) throws Exception {
+    /** Pumps, a frame at a time, until the condition holds (at most 10 s). */
+    void until(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.call()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(FRAME);
+            pump();
             Thread.sleep(10);
         }
     }
@@ -359,5 +362,15 @@ public class WebCallTest {
         assertTrue(screen() instanceof FragmentWebCallWaiting);
         Browser browser = new Browser(link(again), "viewer");
         until(() -> browser.seen.contains("streaming"));
+    }
+
+    @Test
+    public void overlayEmojiReachesTheViewer() throws Exception {
+        Dialog dialog = linkDialog();
+        Browser browser = new Browser(link(dialog), "viewer");
+        next(dialog);
+        until(() -> overlay != null);
+        tapOverlay(R.id.img_emoji_like);
+        until(() -> browser.seen.contains("LIKE"));
     }
 }

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 /**
- * Starts the video source one second after being shown, then removes itself.
+ * Starts the video source one second after being shown; the call screen removes it once sharing starts.
  */
 public class FragmentCallConnected extends BaseFragment {
 
@@ -80,19 +80,10 @@ public class FragmentCallConnected extends BaseFragment {
     }
 
     /**
-     * Starts video, removes this fragment, minimizes the app and clears CallActivity.isFromPause.
-     * The removal finds the fragment by its class-name tag, so it must have been added under that
-     * tag.
+     * Starts video and clears CallActivity.isFromPause.
      */
     private void acceptStreaming() {
         ((CallActivity)getActivity()).startVideoSource();
-        // State loss is allowed because this can run from the timer after the activity has saved
-        // its state.
-        getActivity().getSupportFragmentManager().beginTransaction()
-                .remove(getActivity().getSupportFragmentManager().findFragmentByTag(
-                        FragmentCallConnected.class.getSimpleName()
-                )).commitAllowingStateLoss();
-        minimizeApp();
         ((CallActivity)getActivity()).isFromPause = false;
     }
 

@@ -68,7 +68,6 @@ public class FragmentCallPausedCaller extends BaseFragment {
 
             case R.id.txt_resume_call:
                 ((CallActivity)getActivity()).startVideoSource();
-                minimizeApp();
                 break;
         }
     }

@@ -50,10 +50,9 @@ public class FragmentPauseWeb extends BaseFragment {
 
     public void onClick(View view) {
         switch (view.getId()) {
-            // Resuming restarts the video source before minimizing the app.
+            // Resuming restarts the video source, which minimizes the app once sharing.
             case R.id.txt_resume_call:
                 ((WebCallActivity) getActivity()).startVideoSource();
-                minimizeApp();
                 break;
             case R.id.txt_end_call:
                 ((WebCallActivity) getActivity()).onCallHangUp();

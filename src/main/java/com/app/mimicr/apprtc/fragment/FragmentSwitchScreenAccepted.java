@@ -76,7 +76,6 @@ public class FragmentSwitchScreenAccepted extends BaseFragment {
 
     private void acceptStreaming() {
         ((CallActivity) getActivity()).switchVideoSource();
-        minimizeApp();
     }
 
     public void onClick(View view) {

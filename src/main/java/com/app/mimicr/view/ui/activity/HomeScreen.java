@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class HomeScreen extends BaseActivity implements PermissionResultCallback, Toolbar.OnMenuItemClickListener, View.OnClickListener {
 
-    private static final int CAPTURE_PERMISSION_REQUEST_CODE = 121;
+    public static final int CAPTURE_PERMISSION_REQUEST_CODE = 121;
     private static final String TAG = "HomeScreen";
     PermissionUtils permissionUtils;
     HomeScreenBinding homeBinding;
