@@ -2,10 +2,7 @@ package com.app.mimicr.apprtc;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
-import android.os.Handler;
-import android.provider.Settings;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
@@ -32,15 +29,12 @@ import com.app.mimicr.databinding.ActivityCallBinding;
 import com.app.mimicr.db.DBColumn;
 import com.app.mimicr.db.DataBaseCallLogHelper;
 import com.app.mimicr.db.MimicPreference;
-import com.app.mimicr.events.EmojiEvents;
 import com.app.mimicr.events.EmojiEventsService;
 import com.app.mimicr.events.EventStates;
 import com.app.mimicr.events.NotificationEvent;
 import com.app.mimicr.events.SettingEvent;
 import com.app.mimicr.models.CallLogModel;
 import com.app.mimicr.utils.EmojiEnum;
-import com.app.mimicr.view.BaseActivity;
-import com.app.mimicr.view.ui.activity.HomeScreen;
 import com.app.mimicr.vo.PushRequestCallDisconnect;
 import com.google.gson.Gson;
 
@@ -69,7 +63,7 @@ import stubs.media.ScreenShareStandIn;
  * The fragments call in from their timer threads, so the calls that touch the call's state hop
  * to the UI thread; after a hang-up has started, contact and controller stay usable.
  */
-public class CallActivity extends BaseActivity implements RoomClient.Listener {
+public class CallActivity extends RoomCallActivity {
     @Inject
     MimicPreference prefrence;
     @Inject
@@ -94,21 +88,15 @@ public class CallActivity extends BaseActivity implements RoomClient.Listener {
     private ContactDB mContact;
     private String mRoomId;
     private boolean mIncoming;
-    private RoomClient mRoom;
-    private final ScreenShareStandIn mMedia = new ScreenShareStandIn();
     private ScreenShareStandIn.Renderer mRenderer;
-    private final Handler mHandler = new Handler();
     /** The overlay service running for this call, null if none. */
     private Class<?> mOverlay;
-    private boolean mEnded;
     /** The call-log row of the current attempt is written. */
     private boolean mLogged;
     /** When both phones were in the room; 0 before that. */
     private long mConnectedAt;
     /** The other phone (re)started its stream: its next frame shows the remote view. */
     private boolean mAwaitingStream;
-    /** The state to tell once the screen-capture consent is granted; null while not asking. */
-    private String mSharing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -191,22 +179,7 @@ public class CallActivity extends BaseActivity implements RoomClient.Listener {
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
-        mHandler.removeCallbacksAndMessages(null);
-        mMedia.stopCapture();
-        leaveRoom();
         super.onDestroy();
-    }
-
-    // Under its simple class name: fragments remove themselves by that tag.
-    private void showFragment(Fragment fragment) {
-        startFragment(R.id.fragment_container, fragment, false, fragment.getClass().getSimpleName());
-    }
-
-    private void removeFragment() {
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
-        }
     }
 
     private void joinRoom() {
@@ -214,18 +187,13 @@ public class CallActivity extends BaseActivity implements RoomClient.Listener {
         mRoom.join();
     }
 
-    private void leaveRoom() {
-        if (mRoom != null) {
-            mRoom.leave();
-            mRoom = null;
-        }
-    }
-
     /**
      * Starts the overlay service of this phone's role (the streamer's or the watcher's controls)
      * with the mic state, stopping the other one.
      */
-    private void startOverlay(Class<?> service) {
+    @Override
+    void startOverlay() {
+        Class<?> service = mMedia.isCapturing() ? CallFloatingService.class : IncomingCallFloatingService.class;
         if (mOverlay != null && mOverlay != service) {
             stopOverlay();
         }
@@ -243,49 +211,11 @@ public class CallActivity extends BaseActivity implements RoomClient.Listener {
         }
     }
 
-    /** Asks for the screen-capture consent, unless sharing or asking already. */
-    private void shareScreen(String state) {
-        if (mEnded || mRoom == null || mMedia.isCapturing() || mSharing != null) {
-            return;
-        }
-        mSharing = state;
-        startActivityForResult(((MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE))
-                .createScreenCaptureIntent(), HomeScreen.CAPTURE_PERMISSION_REQUEST_CODE);
-    }
-
+    /** Sharing has started: the other phone's view goes. */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == HomeScreen.CAPTURE_PERMISSION_REQUEST_CODE) {
-            String state = mSharing;
-            mSharing = null;
-            startCapture(state, resultCode, data);
-        } else if (requestCode == CODE_DRAW_OVER_OTHER_APP_PERMISSION && Settings.canDrawOverlays(this) && !mEnded) {
-            // Allowed in the settings: the overlay of this phone's role, as if allowed before.
-            startOverlay(mMedia.isCapturing() ? CallFloatingService.class : IncomingCallFloatingService.class);
-        }
-    }
-
-    /**
-     * With the consent granted: shares the screen in place of this screen's fragment, tells the
-     * other phone and goes to the background; a refusal starts nothing.
-     */
-    private void startCapture(String state, int resultCode, Intent data) {
-        final RoomClient room = mRoom;
-        if (mEnded || room == null || !mMedia.startCapture(resultCode, data, new ScreenShareStandIn.FrameSink() {
-            @Override
-            public void onFrame(byte[] frame) {
-                room.sendFrame(frame);
-            }
-        })) {
-            return;
-        }
+    void onSharing() {
         mAwaitingStream = false;
-        removeFragment();
         mBinding.remoteVideoLayout.setVisibility(View.GONE);
-        room.send("state", "state", state);
-        startOverlay(CallFloatingService.class);
-        minimizeApp();
     }
 
     /**
@@ -312,15 +242,6 @@ public class CallActivity extends BaseActivity implements RoomClient.Listener {
         callLog.setTime_stamp(String.valueOf(now));
         callLog.setCallRunTime(String.valueOf(mConnectedAt > 0 ? now - mConnectedAt : 0));
         callLogHelper.insertCallLogs(callLog);
-    }
-
-    public boolean isMicEnabled() {
-        return mMedia.isMicEnabled();
-    }
-
-    public boolean onToggleMic() {
-        mMedia.setMicEnabled(!mMedia.isMicEnabled());
-        return mMedia.isMicEnabled();
     }
 
     /**
@@ -477,14 +398,6 @@ public class CallActivity extends BaseActivity implements RoomClient.Listener {
         }
     }
 
-    /** An emoji tapped on this phone's overlay goes to the other phone. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEmojiEvent(EmojiEvents event) {
-        if (mRoom != null && !mEnded) {
-            mRoom.send("emoji", "emoji", event.getEmojievents().name());
-        }
-    }
-
     /** A member already in the room when this phone joined counts as having joined. */
     @Override
     public void onJoined(JSONArray members) {
@@ -592,7 +505,7 @@ public class CallActivity extends BaseActivity implements RoomClient.Listener {
             mAwaitingStream = false;
             removeFragment();
             mBinding.remoteVideoLayout.setVisibility(View.VISIBLE);
-            startOverlay(IncomingCallFloatingService.class);
+            startOverlay();
         }
     }
 }

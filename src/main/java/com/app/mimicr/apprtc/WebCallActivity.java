@@ -2,11 +2,7 @@ package com.app.mimicr.apprtc;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
-import android.os.Handler;
-import android.provider.Settings;
-import android.support.v4.app.Fragment;
 
 import com.app.mimicr.R;
 import com.app.mimicr.apprtc.fragment.FragmentPauseWeb;
@@ -16,12 +12,9 @@ import com.app.mimicr.controllers.NotificationController;
 import com.app.mimicr.databinding.ActivityWebCallBinding;
 import com.app.mimicr.db.DataBaseCallLogHelper;
 import com.app.mimicr.db.MimicPreference;
-import com.app.mimicr.events.EmojiEvents;
 import com.app.mimicr.events.EventStates;
 import com.app.mimicr.events.NotificationEvent;
 import com.app.mimicr.events.SettingEvent;
-import com.app.mimicr.view.BaseActivity;
-import com.app.mimicr.view.ui.activity.HomeScreen;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -30,8 +23,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import javax.inject.Inject;
-
-import stubs.media.ScreenShareStandIn;
 
 /**
  * A web call: this phone shares its screen with a browser that opened the link
@@ -45,7 +36,7 @@ import stubs.media.ScreenShareStandIn;
  * paused, resumed; ended when this phone hangs up before anyone joined). The viewer's leaving
  * ends the call.
  */
-public class WebCallActivity extends BaseActivity implements RoomClient.Listener {
+public class WebCallActivity extends RoomCallActivity {
     @Inject
     MimicPreference prefrence;
     @Inject
@@ -62,14 +53,8 @@ public class WebCallActivity extends BaseActivity implements RoomClient.Listener
 
     ActivityWebCallBinding mBinding;
     private String mRoomId;
-    private RoomClient mRoom;
-    private final ScreenShareStandIn mMedia = new ScreenShareStandIn();
-    private final Handler mHandler = new Handler();
     private boolean mViewerJoined;
     private boolean mOverlay;
-    private boolean mEnded;
-    /** The state to tell once the screen-capture consent is granted; null while not asking. */
-    private String mSharing;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,85 +100,15 @@ public class WebCallActivity extends BaseActivity implements RoomClient.Listener
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
-        mHandler.removeCallbacksAndMessages(null);
-        mMedia.stopCapture();
-        leaveRoom();
         super.onDestroy();
     }
 
-    // Under its simple class name: fragments remove themselves by that tag.
-    private void showFragment(Fragment fragment) {
-        startFragment(R.id.fragment_container, fragment, false, fragment.getClass().getSimpleName());
-    }
-
-    private void leaveRoom() {
-        if (mRoom != null) {
-            mRoom.leave();
-            mRoom = null;
-        }
-    }
-
-    /** Asks for the screen-capture consent, unless sharing or asking already. */
-    private void shareScreen(String state) {
-        if (mEnded || mRoom == null || mMedia.isCapturing() || mSharing != null) {
-            return;
-        }
-        mSharing = state;
-        startActivityForResult(((MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE))
-                .createScreenCaptureIntent(), HomeScreen.CAPTURE_PERMISSION_REQUEST_CODE);
-    }
-
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == HomeScreen.CAPTURE_PERMISSION_REQUEST_CODE) {
-            String state = mSharing;
-            mSharing = null;
-            startCapture(state, resultCode, data);
-        } else if (requestCode == CODE_DRAW_OVER_OTHER_APP_PERMISSION && Settings.canDrawOverlays(this) && !mEnded) {
-            // Allowed in the settings: the overlay, as if allowed before.
-            startOverlay();
-        }
-    }
-
-    /**
-     * With the consent granted: shares the screen into the room, tells the viewer, shows the
-     * overlay in place of this screen's fragment and goes to the background; a refusal starts
-     * nothing.
-     */
-    private void startCapture(String state, int resultCode, Intent data) {
-        final RoomClient room = mRoom;
-        if (mEnded || room == null || !mMedia.startCapture(resultCode, data, new ScreenShareStandIn.FrameSink() {
-            @Override
-            public void onFrame(byte[] frame) {
-                room.sendFrame(frame);
-            }
-        })) {
-            return;
-        }
-        room.send("state", "state", state);
-        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        if (fragment != null) {
-            getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
-        }
-        startOverlay();
-        minimizeApp();
-    }
-
-    private void startOverlay() {
+    void startOverlay() {
         if (!mOverlay && checkForSystemOverDrawPermission()) {
             mOverlay = true;
             startService(new Intent(this, CallFloatingService.class).putExtra("micStats", isMicEnabled()));
         }
-    }
-
-    public boolean isMicEnabled() {
-        return mMedia.isMicEnabled();
-    }
-
-    public boolean onToggleMic() {
-        mMedia.setMicEnabled(!mMedia.isMicEnabled());
-        return mMedia.isMicEnabled();
     }
 
     /** The 60 s passed with no browser in the room (timer thread); the waiting screen closes. */
@@ -267,14 +182,6 @@ public class WebCallActivity extends BaseActivity implements RoomClient.Listener
         if (event.getEventStates() == EventStates.CALL_MUTE_CAlLER) {
             onToggleMic();
             eventBus.post(new SettingEvent(EventStates.CALLER_MUTE_SUCCESS));
-        }
-    }
-
-    /** An emoji tapped on the overlay goes to the viewer. */
-    @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEmojiEvent(EmojiEvents event) {
-        if (mRoom != null && !mEnded) {
-            mRoom.send("emoji", "emoji", event.getEmojievents().name());
         }
     }
 

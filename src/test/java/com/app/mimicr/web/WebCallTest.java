@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.app.mimicr.Host;
 import com.app.mimicr.MimicrApp;
 import com.app.mimicr.R;
+import com.app.mimicr.apprtc.RoomCallActivity;
 import com.app.mimicr.apprtc.WebCallActivity;
 import com.app.mimicr.apprtc.fragment.FragmentPauseWeb;
 import com.app.mimicr.apprtc.fragment.FragmentWebCallWaiting;
@@ -281,7 +282,9 @@ public class WebCallTest {
         assertTrue(inFront);
         assertTrue(screen() instanceof FragmentPauseWeb);
         until(() -> browser.seen.contains("paused"));
-        assertFalse(((ScreenShareStandIn) field(web, "mMedia")).isCapturing());
+        Field media = RoomCallActivity.class.getDeclaredField("mMedia");
+        media.setAccessible(true);
+        assertFalse(((ScreenShareStandIn) media.get(web)).isCapturing());
         Fragment paused = screen();
         tapOverlay(R.id.img_pause);
         assertEquals(paused, screen());
