@@ -8,6 +8,7 @@ import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.app.Service;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.net.TrafficStats;
@@ -841,39 +842,46 @@ public class CallFloatingService extends Service implements View.OnClickListener
 
 
     /**
-     * Smile is the default image for any value not listed. Each call adds a fresh ImageView to
-     * ll_emoji_row. It is removed on both end and cancel, so repeated emojis never pile up in the
-     * row.
+     * The image of an emoji, for both overlays; smile for any value not listed.
      */
-    private void showAnimation(EmojiEnum emojiEnum) {
-
-
-        Drawable emojiDrawable = getResources().getDrawable(R.drawable.img_smile_emoji);
+    static Drawable emojiDrawable(Resources resources, EmojiEnum emojiEnum) {
+        Drawable emojiDrawable = resources.getDrawable(R.drawable.img_smile_emoji);
 
         switch (emojiEnum) {
 
             case LOVE:
-                emojiDrawable = getResources().getDrawable(R.drawable.img_love_emoji);
+                emojiDrawable = resources.getDrawable(R.drawable.img_love_emoji);
                 break;
 
             case SADlOVE:
-                emojiDrawable = getResources().getDrawable(R.drawable.img_sad_love_emoji);
+                emojiDrawable = resources.getDrawable(R.drawable.img_sad_love_emoji);
                 break;
 
             case LIKE:
-                emojiDrawable = getResources().getDrawable(R.drawable.img_like_emoji);
+                emojiDrawable = resources.getDrawable(R.drawable.img_like_emoji);
                 break;
 
             case DISLIKE:
-                emojiDrawable = getResources().getDrawable(R.drawable.img_dislike_emoji);
+                emojiDrawable = resources.getDrawable(R.drawable.img_dislike_emoji);
                 break;
             case CRY:
-                emojiDrawable = getResources().getDrawable(R.drawable.img_cry_emoji);
+                emojiDrawable = resources.getDrawable(R.drawable.img_cry_emoji);
                 break;
             case SMILE:
-                emojiDrawable = getResources().getDrawable(R.drawable.img_smile_emoji);
+                emojiDrawable = resources.getDrawable(R.drawable.img_smile_emoji);
                 break;
         }
+        return emojiDrawable;
+    }
+
+    /**
+     * Each call adds a fresh ImageView to ll_emoji_row. It is removed on both end and cancel, so
+     * repeated emojis never pile up in the row.
+     */
+    private void showAnimation(EmojiEnum emojiEnum) {
+
+
+        Drawable emojiDrawable = emojiDrawable(getResources(), emojiEnum);
 
 
         final ImageView image = new ImageView(this);

@@ -427,28 +427,11 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
     }
 
     /**
-     * Adds one ImageView for the emoji (smile for any value not listed) to ll_emoji_row and
+     * Adds one ImageView for the emoji (CallFloatingService.emojiDrawable) to ll_emoji_row and
      * removes it when the 2 s slide-up ends.
      */
     private void showAnimation(EmojiEnum emojiEnum) {
-        Drawable emojiDrawable = getResources().getDrawable(R.drawable.img_smile_emoji);
-        switch (emojiEnum) {
-            case LOVE:
-                emojiDrawable = getResources().getDrawable(R.drawable.img_love_emoji);
-                break;
-            case SADlOVE:
-                emojiDrawable = getResources().getDrawable(R.drawable.img_sad_love_emoji);
-                break;
-            case LIKE:
-                emojiDrawable = getResources().getDrawable(R.drawable.img_like_emoji);
-                break;
-            case DISLIKE:
-                emojiDrawable = getResources().getDrawable(R.drawable.img_dislike_emoji);
-                break;
-            case CRY:
-                emojiDrawable = getResources().getDrawable(R.drawable.img_cry_emoji);
-                break;
-        }
+        Drawable emojiDrawable = CallFloatingService.emojiDrawable(getResources(), emojiEnum);
         final ImageView image = new ImageView(this);
         image.setLayoutParams(new ViewGroup.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT));
         image.setImageDrawable(emojiDrawable);
