@@ -441,6 +441,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
      */
     public void deleteTable() {
 
+        db = getWritableDatabase();
         db.execSQL("delete from contact");
         db.close();
     }

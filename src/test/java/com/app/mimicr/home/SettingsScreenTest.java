@@ -189,8 +189,16 @@ public class SettingsScreenTest {
         assertTrue((verify.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(Host.preference().getUserLogin());
         assertEquals("", Host.preference().getSID());
-        assertEquals(0, db.getAllContacts().size());
         assertEquals(401, server(sid).code());
+
+        // A second logout in the same run, with no table read in between, also reaches verification.
+        Host.login();
+        SettingsScreen again = openSettings();
+        again.findViewById(R.id.txt_deactivate_account).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Host.idleUntil(again::isFinishing);
+        assertEquals("VerifyMobileActivity", Screens.name(Screens.next(again)));
+        assertEquals(0, db.getAllContacts().size());
     }
 
     @Test
