@@ -446,7 +446,7 @@ public class ContactsTest {
         FindContactsScreen a = Robolectric.buildActivity(FindContactsScreen.class).setup().get();
         opened.add(a);
         pullToRefresh(a);
-        assertFalse(Host.preference().getContactTime().isEmpty());
+        Host.idleUntil(() -> !Host.preference().getContactTime().isEmpty());
         assertEquals(0, count(a, R.id.recycler_contacts));
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
         a = openFind();
