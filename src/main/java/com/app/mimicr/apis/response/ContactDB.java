@@ -10,6 +10,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.Comparator;
+import java.util.Objects;
 
 /**
  * Contact row read from JSON by Gson and passed between components as a Parcelable. The Parcel
@@ -115,7 +116,7 @@ public class ContactDB extends BaseVo implements Parcelable {
      */
     public String getFormattedNumber() {
 
-        if (formattedNumber == null|| formattedNumber.isEmpty()){
+        if ((formattedNumber == null|| formattedNumber.isEmpty()) && phone != null){
 
             if (getPhone().startsWith("+")){
                 formattedNumber = getPhone();
@@ -217,7 +218,7 @@ public class ContactDB extends BaseVo implements Parcelable {
     }
 
     /**
-     * Contacts are equal when this one's stored name equals what the other's getName() returns.
+     * Contacts are equal when this one's getName() equals what the other's getName() returns.
      * All other fields are ignored, and the classes must match exactly.
      */
     @Override
@@ -226,7 +227,7 @@ public class ContactDB extends BaseVo implements Parcelable {
         if(otherObj != null && otherObj.getClass() == ContactDB.this.getClass())
         {
             ContactDB otherCompany = (ContactDB) otherObj;
-            if (name.equals(otherCompany.getName()))
+            if (Objects.equals(getName(), otherCompany.getName()))
                 isEqual = true;
         }
 
