@@ -94,7 +94,7 @@ public class ProfileResponse extends BaseObservable {
         if(!TextUtils.isEmpty(fullName)){
             try {
                 return URLDecoder.decode(fullName, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
