@@ -151,7 +151,7 @@ public class RecentContactDB extends BaseVo implements Parcelable {
         } else {
             try {
                 return URLDecoder.decode(name, "UTF-8");
-            } catch (UnsupportedEncodingException e) {
+            } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                 e.printStackTrace();
                 // The stored name is shown undecoded when decoding throws.
                 return name;
