@@ -179,6 +179,7 @@ public class CallActivity extends RoomCallActivity {
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
+        stopOverlay();
         super.onDestroy();
     }
 
@@ -441,7 +442,11 @@ public class CallActivity extends RoomCallActivity {
                 onSwitchMessage(message.optString("action"));
                 break;
             case "emoji":
-                eventBus.post(new EmojiEventsService(EmojiEnum.valueOf(message.optString("emoji")), false));
+                try {
+                    eventBus.post(new EmojiEventsService(EmojiEnum.valueOf(message.optString("emoji")), false));
+                } catch (IllegalArgumentException e) {
+                    // An emoji this version does not know is ignored.
+                }
                 break;
         }
     }
