@@ -108,7 +108,8 @@ public class FragmentCallConnected extends BaseFragment {
     public void onStop() {
         super.onStop();
         // Cancels the automatic start if the screen stops within the first second.
-        if (scheduledExecutorService != null)
-            scheduledExecutorService.shutdownNow();
+        ScheduledExecutorService executor = scheduledExecutorService;
+        if (executor != null)
+            executor.shutdownNow();
     }
 }
