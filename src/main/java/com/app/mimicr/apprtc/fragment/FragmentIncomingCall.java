@@ -43,6 +43,7 @@ public class FragmentIncomingCall extends BaseFragment {
      * false 10 seconds after onDestroyView.
      */
     public static boolean isIncommingFragActive = false;
+    private static int resumeCount = 0;
     public static final String TAG = "FragmentIncomingCall";
     @Inject
     MimicPreference mimicPreference;
@@ -136,11 +137,14 @@ public class FragmentIncomingCall extends BaseFragment {
     public void onStart() {
         super.onStart();
         playRingTone();
+        if (scheduledExecutorService != null && scheduledExecutorService.isShutdown())
+            startTimer();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        resumeCount++;
         isIncommingFragActive = true;
         mimicPreference.setIncommingCallFragStatus(true);
         showStatusBar();
@@ -194,6 +198,9 @@ public class FragmentIncomingCall extends BaseFragment {
     public void onStop() {
         super.onStop();
         stopRingTone();
+        if (vibrator != null) {
+            vibrator.cancel();
+        }
         hideStatusBar();
         if (scheduledExecutorService != null)
             scheduledExecutorService.shutdownNow();
@@ -212,11 +219,13 @@ public class FragmentIncomingCall extends BaseFragment {
         Log.e(TAG, "run: counter start");
         hideStatusBar();
         // The active flag and preference stay true for 10000 ms after the view is gone before
-        // being cleared.
+        // being cleared, unless another incoming call screen has resumed meanwhile.
+        final int count = resumeCount;
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
+                if (count != resumeCount) return;
                 Log.e(TAG, "run: incomming fragment set to false");
                  isIncommingFragActive = false;
                 mimicPreference.setIncommingCallFragStatus(false);
@@ -261,8 +270,8 @@ public class FragmentIncomingCall extends BaseFragment {
     }
 
     /**
-     * Safe to call repeatedly; player is nulled in every path, but stop and release run only while
-     * it is playing.
+     * Safe to call repeatedly; player is released and nulled in every path, but stop runs only
+     * while it is playing.
      */
     public void stopRingTone() {
         if (player != null) {
@@ -277,6 +286,8 @@ public class FragmentIncomingCall extends BaseFragment {
                     finally {
                         player = null;
                     }
+            } else {
+                player.release();
             }
             }catch(Exception e){
                 e.printStackTrace();
