@@ -104,8 +104,9 @@ public class FragmentSwitchScreenAccepted extends BaseFragment {
     public void onStop() {
         super.onStop();
         // Stopping within the first second cancels the pending automatic start.
-        if (scheduledExecutorService != null) {
-            scheduledExecutorService.shutdownNow();
+        ScheduledExecutorService executor = scheduledExecutorService;
+        if (executor != null) {
+            executor.shutdownNow();
         }
     }
 }
