@@ -89,6 +89,14 @@ public class FragmentWebCallWaiting extends BaseFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (scheduledExecutorService == null || scheduledExecutorService.isShutdown()) {
+            scheduleNoAnswerTimeout();
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         showStatusBar();
@@ -108,6 +116,7 @@ public class FragmentWebCallWaiting extends BaseFragment {
         if (scheduledExecutorService != null) {
             scheduledExecutorService.shutdownNow();
         }
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -127,22 +136,30 @@ public class FragmentWebCallWaiting extends BaseFragment {
         } else {
             mBinding.imgSpeakerIcon.setImageResource(R.drawable.img_mute);
         }
-        // The timeout fires on a pool thread, not the UI thread, 60 seconds after the view is
-        // created, unless onStop shuts the executor down first.
+        handler = new Handler();
+        startAnimation();
+    }
+
+    // The timeout fires on a pool thread and hands its work to the UI thread, 60 seconds after
+    // the screen starts, unless onStop shuts the executor down first.
+    private void scheduleNoAnswerTimeout() {
         scheduledExecutorService = Executors.newScheduledThreadPool(5);
         // Give up the call if nobody answers within a minute
         scheduledExecutorService.schedule(new Runnable() {
             public void run() {
-                ((BaseActivity) getActivity()).playOutgoingRingtone(false);
-                ((WebCallActivity) getActivity()).callNoAnswered();
-                getActivity().finish();
-                // Clearing the field after shutdown lets onStop skip the executor once the timeout
-                // has already run.
-                scheduledExecutorService.shutdownNow();
-                scheduledExecutorService = null;
+                handler.post(new Runnable() {
+                    public void run() {
+                        ((BaseActivity) getActivity()).playOutgoingRingtone(false);
+                        ((WebCallActivity) getActivity()).callNoAnswered();
+                        getActivity().finish();
+                        // Clearing the field after shutdown lets onStop skip the executor once the timeout
+                        // has already run.
+                        scheduledExecutorService.shutdownNow();
+                        scheduledExecutorService = null;
+                    }
+                });
             }
         }, 60, TimeUnit.SECONDS);
-        startAnimation();
     }
 
     /**
