@@ -83,7 +83,8 @@ public class CallFloatingService extends Service implements View.OnClickListener
     UnitConverter converter;
 
     private RelativeLayout rl_emoji, ll_emoji_row;
-    private boolean firstUpdate;
+    private boolean firstUpdate = true;
+    private boolean pulseStarted;
     private long previousBytesSentSinceBoot;
     private long previousBytesReceivedSinceBoot;
     private long start = 0;
@@ -671,7 +672,9 @@ public class CallFloatingService extends Service implements View.OnClickListener
         if (firstUpdate) {
             previousBytesSentSinceBoot = TrafficStats.getTotalTxBytes();
             previousBytesReceivedSinceBoot = TrafficStats.getTotalRxBytes();
+            start = System.nanoTime();
             firstUpdate = false;
+            return;
         }
         // The interval runs from the end of the previous measured call to now. Polls skipped while
         // the screen is off leave start and the previous counters untouched, so the next reading
@@ -717,17 +720,20 @@ public class CallFloatingService extends Service implements View.OnClickListener
 
         } else {
 
-            // Unlike the other two branches, this one leaves tv_network's text as it was.
             img_network.setTag(3);
             drawable = R.drawable.pink_circle;
+            tv_network.setText(R.string.poor_connection);
             Log.e("bytesP--connections", converter.convert(bytesPerSec) + "--");
 
         }
         img_network.setImageResource(drawable);
         Log.e("displayValuesText", displayValuesText);
-        // Scales the icon from 0.3 to 1.0 rather than changing alpha. A new endlessly repeating
-        // animator is started on the same view at every poll.
-        setAlphaAnimation(img_network);
+        // Scales the icon from 0.3 to 1.0 rather than changing alpha. One endlessly repeating
+        // animator is started on the first measured poll and stops when the view leaves the window.
+        if (!pulseStarted) {
+            pulseStarted = true;
+            setAlphaAnimation(img_network);
+        }
     }
 
     public static void setAlphaAnimation(View v) {
@@ -747,6 +753,18 @@ public class CallFloatingService extends Service implements View.OnClickListener
         scaleDown.setRepeatCount(ObjectAnimator.INFINITE);
         scaleDown.setRepeatMode(ObjectAnimator.RESTART);
         scaleDown.setDuration(1200);
+        v.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                view.removeOnAttachStateChangeListener(this);
+                scaleDown.removeAllListeners();
+                scaleDown.cancel();
+            }
+        });
         scaleDown.start();
     }
 
