@@ -68,7 +68,8 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
     private int value_px;
     private long previousBytesSentSinceBoot;
     private long previousBytesReceivedSinceBoot;
-    private boolean firstUpdate;
+    private boolean firstUpdate = true;
+    private boolean pulseStarted;
     private PowerManager pm;
 
     /**
@@ -584,7 +585,9 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
         if (firstUpdate) {
             previousBytesSentSinceBoot = TrafficStats.getTotalTxBytes();
             previousBytesReceivedSinceBoot = TrafficStats.getTotalRxBytes();
+            start = System.nanoTime();
             firstUpdate = false;
+            return;
         }
         long deltaTime = System.nanoTime() - start;
         long bytesSentSinceBoot = TrafficStats.getTotalTxBytes();
@@ -606,8 +609,7 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
         int tag = (int) img_network.getTag();
 
         // Tag 1 is at or above the good threshold, 2 is between the two thresholds, and 3 is below
-        // both. Only tags 1 and 2 clear the label. The poor-connection text is set in the fade
-        // listeners when they read tag 3.
+        // both. Tags 1 and 2 clear the label, and tag 3 shows the poor-connection text.
         if (converter.convert(totslSpeed)>= Utils.Network_speed_good) {
             img_network.setTag(1);
             img_network.setImageResource(R.drawable.green_circle);
@@ -619,8 +621,12 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
         } else {
             img_network.setTag(3);
             img_network.setImageResource(R.drawable.pink_circle);
+            tv_network.setText(R.string.poor_connection);
         }
-        setAlphaAnimation(img_network);
+        if (!pulseStarted) {
+            pulseStarted = true;
+            setAlphaAnimation(img_network);
+        }
         Log.e("displayValuesText", values);
     }
 
@@ -643,6 +649,18 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
         scaleX.setRepeatCount(ObjectAnimator.INFINITE);
         scaleX.setDuration(1200);
         scaleX.setRepeatMode(ObjectAnimator.RESTART);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                scaleX.removeAllListeners();
+                scaleX.cancel();
+            }
+        });
         scaleX.start();
     }
 
