@@ -61,7 +61,7 @@ public class DataBindingAdapters {
         // Views that are not visible are left untouched.
         if (textView.getVisibility() == View.VISIBLE) {
             if (actualString != null && !actualString.isEmpty()) {
-                if (actualString.contains(filterString)) {
+                if (filterString != null && actualString.contains(filterString)) {
                     textView.setVisibility(View.VISIBLE);
                 } else {
                     // With no match the current text stays as it is.
@@ -425,7 +425,7 @@ public class DataBindingAdapters {
     @BindingAdapter(value = "app:typeNewtork")
     public static void loadingImage(ImageView imageView, String status) {
         int image = R.drawable.green_circle;
-            switch (status) {
+            switch (status == null ? "" : status) {
                 case "good":
                     image = R.drawable.green_circle;
                     break;
