@@ -99,18 +99,16 @@ public class DataBaseCallLogHelper extends SQLiteOpenHelper {
         String[] selectionArgs = {callLogModel.getPhone().replaceAll("[^+\\d]", ""),
                 String.valueOf(callLogModel.getCall_type()), String.valueOf(callLogModel.getTime_stamp())};
         Cursor cursor = db.rawQuery(query, selectionArgs);
-        if (cursor.getCount() > 0) {
+        boolean matched = cursor.getCount() > 0;
+        if (matched) {
             cursor.moveToFirst();
             CallLogModel callLogModel1 = cursorToComment(cursor);
             callLogModel.setCall_count(callLogModel1.getCall_count() + 1);
             cursor.close();
-
-            String query1 = "Delete FROM  callLogs where caller_number =?" +
-                    " AND call_type=?" + " AND time_stamp=?";
-            Cursor cursor_deleted_call_log = db.rawQuery(query1, selectionArgs);
-            Log.e(Foreground.TAG, "insertCallLogs: delete status of call =" + (cursor_deleted_call_log != null ? "" + cursor_deleted_call_log.getCount() : "0"));
             db.close();
 
+        } else {
+            cursor.close();
         }
         // Reopened because the branch above may have closed the database.
         db = this.getWritableDatabase();
@@ -119,7 +117,7 @@ public class DataBaseCallLogHelper extends SQLiteOpenHelper {
         try {
 
             // bindString rejects null. Such an exception is caught below, and the transaction is
-            // still marked successful.
+            // rolled back.
             insertVendor.bindString(2, callLogModel.getName());
             insertVendor.bindString(3, callLogModel.getPhone().replaceAll("[^+\\d]", ""));
             insertVendor.bindString(4, callLogModel.getCall_incoming());
@@ -138,16 +136,24 @@ public class DataBaseCallLogHelper extends SQLiteOpenHelper {
             insertVendor.bindString(13, callLogModel.getFormatted_number());
 
             insertVendor.bindString(14, callLogModel.getCallRunTime());
+            if (matched) {
+                String query1 = "Delete FROM  callLogs where caller_number =?" +
+                        " AND call_type=?" + " AND time_stamp=?";
+                Cursor cursor_deleted_call_log = db.rawQuery(query1, selectionArgs);
+                Log.e(Foreground.TAG, "insertCallLogs: delete status of call =" + (cursor_deleted_call_log != null ? "" + cursor_deleted_call_log.getCount() : "0"));
+                if (cursor_deleted_call_log != null) cursor_deleted_call_log.close();
+            }
             insertVendor.executeInsert();
 
             insertVendor.clearBindings();
+            db.setTransactionSuccessful();
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            db.endTransaction();
+            insertVendor.close();
         }
-
-        db.setTransactionSuccessful();
-        db.endTransaction();
 
 
     }
