@@ -235,7 +235,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
         ArrayList<InviteSMSContactsVo> invitecontacts = new ArrayList<>();
         db = getReadableDatabase();
         // Phone number and name of every contact that is not an app user
-        String Query = "Select " + "phone" + " , "+ "user_name" + " from contact where app_user = 0";
+        String Query = "Select " + "phone" + " , "+ "user_name" + " from contact where app_user = 'false'";
 
         Cursor cursor = db.rawQuery(Query, null);
         while (cursor.moveToNext()) {
@@ -353,6 +353,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         db.setTransactionSuccessful();
         db.endTransaction();
+        insertVendor.close();
     }
 
     /**
