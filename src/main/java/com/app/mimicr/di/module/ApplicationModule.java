@@ -1,6 +1,7 @@
 package com.app.mimicr.di.module;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.app.mimicr.MimicrApp;
 import com.app.mimicr.R;
@@ -139,8 +140,11 @@ public class ApplicationModule {
         OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        // BODY writes the full headers and bodies of every request and response to the log.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // In debuggable builds BODY writes the full headers and bodies of every request and
+        // response to the log; other builds log nothing.
+        loggingInterceptor.setLevel((mApp.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY
+                : HttpLoggingInterceptor.Level.NONE);
 
         // A stalled call can wait up to five minutes to connect and five more to read; failed
         // connections are retried automatically.
