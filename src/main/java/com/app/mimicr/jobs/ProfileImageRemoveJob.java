@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ProfileImageRemoveJob extends BaseJob {
 
-    private static final String TAG = LoginJob.class.getSimpleName();
+    private static final String TAG = ProfileImageRemoveJob.class.getSimpleName();
     @Inject
     EventBus events;
     @Inject
