@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class ProfileJob extends BaseJob {
 
-    private static final String TAG = LoginJob.class.getSimpleName();
+    private static final String TAG = ProfileJob.class.getSimpleName();
 
     ProfileVo profileVo;
 
