@@ -135,7 +135,7 @@ public class CallLogModel extends BaseVo implements Parcelable{
                 String decodable = name.replace("+","%2B");
                 return URLDecoder.decode(decodable, "UTF-8");
 
-            }catch (UnsupportedEncodingException e){
+            }catch (UnsupportedEncodingException | IllegalArgumentException e){
                 e.printStackTrace();
             }
         }
