@@ -182,6 +182,7 @@ public class ContactModel extends BaseModel {
     private class UpdateContactAsync extends AsyncTask<String, Void, Void> {
 
         boolean isUpdate = false;
+        boolean failed = false;
 
         public UpdateContactAsync(boolean isUpdate) {
             this.isUpdate = isUpdate;
@@ -201,8 +202,10 @@ public class ContactModel extends BaseModel {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                failed = true;
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
 
             return null;
@@ -210,8 +213,12 @@ public class ContactModel extends BaseModel {
 
         @Override
         protected void onPostExecute(Void s) {
-            // Runs on the main thread whether or not parsing succeeded; the login flag, event and
-            // updated time are set in every case.
+            // Runs on the main thread; if parsing or storing failed only FAILED is posted,
+            // otherwise the login flag, event and updated time are set.
+            if (failed) {
+                eventBus.post(new ContactEvent(EventStates.FAILED));
+                return;
+            }
             mimicPreference.setIsLogin(true);
             ContactEvent contactEvent;
             if (isUpdate)
