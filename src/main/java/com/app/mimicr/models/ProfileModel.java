@@ -59,7 +59,7 @@ public class ProfileModel extends BaseModel {
             // request is made with a null file part.
             byte[] imageBytes = Utils.getImageBytes(profileVo.mediaUri);
             if (imageBytes != null) {
-                RequestBody requestBody = RequestBody.create(MediaType.parse("image"), imageBytes);
+                RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), imageBytes);
                 // The part is named "file" and takes the last path segment of mediaUri as its file
                 // name.
                 body = MultipartBody.Part.createFormData("file", profileVo.mediaUri.getLastPathSegment(), requestBody);
