@@ -193,8 +193,11 @@ public class Utils {
         File file = new File(MimicrApp.getInstance().getCacheDir(), CONTACTS_JSON);
         try {
             OutputStream out = new FileOutputStream(file);
-            out.write(jsonArray.toString().getBytes("UTF-8"));
-            out.close();
+            try {
+                out.write(jsonArray.toString().getBytes("UTF-8"));
+            } finally {
+                out.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -207,8 +210,11 @@ public class Utils {
     public static boolean writeResponseBodyToDisk(ResponseBody body) {
         try {
             OutputStream out = new FileOutputStream(new File(MimicrApp.getInstance().getCacheDir(), CONTACTS_ZIP));
-            copy(body.byteStream(), out);
-            out.close();
+            try {
+                copy(body.byteStream(), out);
+            } finally {
+                out.close();
+            }
             return true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -226,22 +232,28 @@ public class Utils {
         dir.mkdirs();
         try {
             ZipInputStream zip = new ZipInputStream(new FileInputStream(new File(MimicrApp.getInstance().getCacheDir(), CONTACTS_ZIP)));
-            ZipEntry entry;
-            while ((entry = zip.getNextEntry()) != null) {
-                if (entry.isDirectory()) {
-                    continue;
+            try {
+                ZipEntry entry;
+                while ((entry = zip.getNextEntry()) != null) {
+                    if (entry.isDirectory()) {
+                        continue;
+                    }
+                    File file = new File(dir, new File(entry.getName()).getName());
+                    OutputStream out = new FileOutputStream(file);
+                    try {
+                        byte[] buffer = new byte[8192];
+                        int read;
+                        while ((read = zip.read(buffer)) != -1) {
+                            out.write(buffer, 0, read);
+                        }
+                    } finally {
+                        out.close();
+                    }
+                    unzippedFile = file.getAbsolutePath();
                 }
-                File file = new File(dir, new File(entry.getName()).getName());
-                OutputStream out = new FileOutputStream(file);
-                byte[] buffer = new byte[8192];
-                int read;
-                while ((read = zip.read(buffer)) != -1) {
-                    out.write(buffer, 0, read);
-                }
-                out.close();
-                unzippedFile = file.getAbsolutePath();
+            } finally {
+                zip.close();
             }
-            zip.close();
             return unzippedFile != null;
         } catch (IOException e) {
             e.printStackTrace();
@@ -265,9 +277,12 @@ public class Utils {
     private static void copy(InputStream in, OutputStream out) throws IOException {
         byte[] buffer = new byte[8192];
         int read;
-        while ((read = in.read(buffer)) != -1) {
-            out.write(buffer, 0, read);
+        try {
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } finally {
+            in.close();
         }
-        in.close();
     }
 }
