@@ -49,6 +49,8 @@ import java.io.FileOutputStream;
 import java.nio.channels.FileChannel;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class BaseActivity extends AppCompatActivity {
     private ActivityComponent mComponent;
@@ -80,8 +82,8 @@ public class BaseActivity extends AppCompatActivity {
         if (mPlayer != null) {
             if (mPlayer.isPlaying()) {
                 mPlayer.stop();
-                mPlayer.release();
             }
+            mPlayer.release();
             mPlayer = null;
         }
     }
@@ -109,7 +111,7 @@ public class BaseActivity extends AppCompatActivity {
         Intent i = new Intent(this, cls);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(i);
-        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        overridePendingTransition(StartEnter, StartExit);
     }
 
     /**
@@ -164,7 +166,7 @@ public class BaseActivity extends AppCompatActivity {
             snackBarDuration = Snackbar.LENGTH_INDEFINITE;
         }
 
-        if (snackbar == null) {
+        if (snackbar == null || isShow) {
             snackbar = Snackbar.make(view, message, snackBarDuration);
         }
 
@@ -193,15 +195,11 @@ public class BaseActivity extends AppCompatActivity {
                         childFm.popBackStack();
                         return;
                     }
-                } else {
-                    backPressed();
                 }
             }
 
-            // With no fragments at all, back finishes the activity.
-            if (fragmentList.size() == 0) {
-                backPressed();
-            }
+            // When no visible fragment pops a child back stack entry, back finishes the activity.
+            backPressed();
         } catch (Exception ex) {
             backPressed();
         }
@@ -253,7 +251,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     private long start = 0;
-    private boolean firstUpdate;
+    private boolean firstUpdate = true;
     private PowerManager pm;
 
     /**
@@ -376,7 +374,9 @@ public class BaseActivity extends AppCompatActivity {
         if (firstUpdate) {
             previousBytesSentSinceBoot = TrafficStats.getTotalTxBytes();
             previousBytesReceivedSinceBoot = TrafficStats.getTotalRxBytes();
+            start = System.nanoTime();
             firstUpdate = false;
+            return;
         }
 
         long interval = System.nanoTime() - start;
@@ -439,7 +439,13 @@ public class BaseActivity extends AppCompatActivity {
 
     }
 
+    private static final Map<View, ObjectAnimator> sScaleAnimators = new WeakHashMap<>();
+
     public static void setAlphaAnimation(View view) {
+        ObjectAnimator running = sScaleAnimators.get(view);
+        if (running != null && running.isStarted()) {
+            return;
+        }
 
         // Grows the view from 30% to full size every 1200 ms, restarting from 30% each time.
         final ObjectAnimator scaleDown = ObjectAnimator.ofPropertyValuesHolder(view,
@@ -456,6 +462,7 @@ public class BaseActivity extends AppCompatActivity {
         scaleDown.setRepeatMode(ObjectAnimator.RESTART);
         scaleDown.setDuration(1200);
         scaleDown.start();
+        sScaleAnimators.put(view, scaleDown);
     }
 
     private void animate(ImageView imageView, TextView textView, int images[], int imageIndex, boolean forever, boolean animation_count) {
@@ -579,14 +586,20 @@ public class BaseActivity extends AppCompatActivity {
 
                 if (currentDB.exists()) {
                     FileChannel src = new FileInputStream(currentDB).getChannel();
-                    FileChannel dst = new FileOutputStream(backupDB).getChannel();
-                    dst.transferFrom(src, 0, src.size());
-                    src.close();
-                    dst.close();
+                    try {
+                        FileChannel dst = new FileOutputStream(backupDB).getChannel();
+                        try {
+                            dst.transferFrom(src, 0, src.size());
+                        } finally {
+                            dst.close();
+                        }
+                    } finally {
+                        src.close();
+                    }
                 }
             }
         } catch (Exception e) {
-
+            Log.e("exportDatabse", "Database export failed", e);
         }
     }
 
