@@ -181,13 +181,21 @@ public class CustomImageScreen extends BaseActivity implements View.OnClickListe
             cropImage = customBinding.cropOverlay.getCroppedImage();
             tempFile = File.createTempFile("image", ".png", new File(UUtil.getTempMediaDirectory(getApplicationContext())));
             FileOutputStream outStream = new FileOutputStream(tempFile);
-            cropImage.compress(Bitmap.CompressFormat.PNG, 90, outStream);
-            imageUri = FileProvider.getUriForFile(this, "com.app.mimicr.provider", tempFile);
-            outStream.close();
+            try {
+                cropImage.compress(Bitmap.CompressFormat.PNG, 90, outStream);
+                imageUri = FileProvider.getUriForFile(this, "com.app.mimicr.provider", tempFile);
+            } finally {
+                outStream.close();
+            }
 
 
         } catch (Exception e) {
             e.printStackTrace();
+            Intent cancelIntent = new Intent();
+            cancelIntent.putExtra("image_path", "");
+            setResult(RESULT_CANCELED, cancelIntent);
+            finish();
+            return;
         }
         Intent resultIntent = new Intent();
         resultIntent.putExtra("image_path", imageUri);
@@ -275,6 +283,13 @@ public class CustomImageScreen extends BaseActivity implements View.OnClickListe
             }
         } catch (Exception e) {
             return null;
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return bmImg;
     }
