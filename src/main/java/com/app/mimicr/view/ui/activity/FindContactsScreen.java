@@ -435,13 +435,14 @@ public class FindContactsScreen extends BaseActivity implements RecyclerViewArra
 
         mBinding.headerContact.edContactSearch.setOnClickListener(this);
 
-        // arrCharacter gets one lowercase initial per contact in list order, duplicates
+        // arrCharacter gets one lowercase initial per named contact in list order, duplicates
         // included, and is handed to the sidebar. arrName gets each distinct initial once and
         // is then sorted; the scroll listener uses it. Call log entries are skipped.
         for (Object object : mainLstContacts) {
             if (object instanceof ContactDB) {
                 String name = ((ContactDB) object).getName().toString().toLowerCase();
-                arrCharacter.add(String.valueOf(((ContactDB) object).getName().toString().charAt(0)).toLowerCase());
+                if (!name.isEmpty())
+                    arrCharacter.add(String.valueOf(((ContactDB) object).getName().toString().charAt(0)).toLowerCase());
 
                 if (!name.equalsIgnoreCase("") && !arrName.contains(String.valueOf(name.charAt(0)))) {
                     arrName.add(String.valueOf(name.charAt(0)));
