@@ -95,6 +95,7 @@ public class InviteContactScreen extends BaseActivity implements PermissionResul
     ArrayList<String> arrName = new ArrayList<>();
     ArrayList<String> arrCharacter = new ArrayList<>();
     IsValidNumber isValidNumber;
+    TextWatcher searchWatcher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -150,12 +151,14 @@ public class InviteContactScreen extends BaseActivity implements PermissionResul
             };
             // US-style number formatting only for devices in the +1 region
             if (UUtil.getDeviceCountryCode(this).equalsIgnoreCase("+1")) {
-                inviteBinding.headerContact.edContactSearch.removeTextChangedListener(textWatcher);
-                inviteBinding.headerContact.edContactSearch.addTextChangedListener(phoneNumberFormattingTextWatcher);
+                inviteBinding.headerContact.edContactSearch.removeTextChangedListener(searchWatcher);
+                searchWatcher = phoneNumberFormattingTextWatcher;
+                inviteBinding.headerContact.edContactSearch.addTextChangedListener(searchWatcher);
 
             } else {
-                inviteBinding.headerContact.edContactSearch.removeTextChangedListener(phoneNumberFormattingTextWatcher);
-                inviteBinding.headerContact.edContactSearch.addTextChangedListener(textWatcher);
+                inviteBinding.headerContact.edContactSearch.removeTextChangedListener(searchWatcher);
+                searchWatcher = textWatcher;
+                inviteBinding.headerContact.edContactSearch.addTextChangedListener(searchWatcher);
             }
             inviteBinding.headerContact.edContactSearch.setOnClickListener(this);
             inviteBinding.recycleContacts.setLayoutManager(new LinearLayoutManager(this));
@@ -167,14 +170,16 @@ public class InviteContactScreen extends BaseActivity implements PermissionResul
             inviteBinding.headerContact.imgDialer.setOnClickListener(this);
             inviteBinding.sidebar.setOnTouchingLetterChangedListener(this);
 
-            // arrCharacter gets one initial per contact, in list order and with repeats. The
+            // arrCharacter gets one initial per named contact, in list order and with repeats. The
             // sidebar and the letter jump use it. arrName keeps each initial once, sorted, and the
             // scroll listener uses it to place the sidebar marker.
             arrCharacter.clear();
             arrName.clear();
             for (int i = 0; i < mObjects.size(); i++) {
                 String str = mObjects.get(i).getName().toString().toLowerCase();
-                arrCharacter.add(String.valueOf(mObjects.get(i).getName().toString().charAt(0)).toLowerCase());
+                if (!str.equalsIgnoreCase("")) {
+                    arrCharacter.add(String.valueOf(mObjects.get(i).getName().toString().charAt(0)).toLowerCase());
+                }
                 if (!str.equalsIgnoreCase("") && !arrName.contains(String.valueOf(str.charAt(0)))) {
                     arrName.add(String.valueOf(str.charAt(0)));
                 }
