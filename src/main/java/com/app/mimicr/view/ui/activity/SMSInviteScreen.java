@@ -70,14 +70,15 @@ public class SMSInviteScreen extends BaseActivity implements PermissionResultCal
 
     public void onSendSMSClick(View view) {
         String phoneNo="";
-        // Needs at least one number. For ["111","222"] this builds ",111,222", and the first
+        // With no numbers this stays empty. For ["111","222"] this builds ",111,222", and the first
         // character is then cut to give "111,222".
         for(int i =0;i<lstContactNumber.size();i++){
             String phone=lstContactNumber.get(i);
             phoneNo=phoneNo+","+phone;
         }
         // drop the leading comma
-        phoneNo=phoneNo.substring(1,phoneNo.length());
+        if (!phoneNo.isEmpty())
+            phoneNo=phoneNo.substring(1,phoneNo.length());
 
         // The smsto: URI addresses all numbers at once, and sms_body prefills the edited text.
         Intent sendIntent  = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phoneNo));
