@@ -28,9 +28,7 @@ public class UsPhoneNumberFormatter implements TextWatcher {
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // Deleting the space from exactly "1 " leaves "1", which the formatter would turn back
         // into "1 ". This flag makes the next pass empty the field so the backspace takes effect.
-        if (after == 0 && s.toString().equals("1 ")) {
-            clearFlag = true;
-        }
+        clearFlag = after == 0 && s.toString().equals("1 ");
 
         mLastStartLocation = start;
         mLastBeforeText = s.toString();
