@@ -339,9 +339,8 @@ public class ValidateMobileScreen extends BaseActivity implements PermissionResu
                         if (progressDialog != null ) {
                             progressDialog.cancel();
                             progressDialog.dismiss();
-                        } else {
-                            dismissProgressBar();
                         }
+                        dismissProgressBar();
                         // Setting the flag again after a failure lets the user try again.
                         baseVo.setSelected(true);
                     }
@@ -352,7 +351,7 @@ public class ValidateMobileScreen extends BaseActivity implements PermissionResu
 
     private void getLogin() {
         // Records that verification passed, so a retry repeats login instead of verification. When
-        // offline, nothing further happens here.
+        // offline, the network view is shown so the user can retry.
         isLogin = true;
         baseVo.setSelected(false);
         if (Utils.getConnectivityStatus(this).equals(EventStates.CONNECTED)) {
@@ -362,6 +361,9 @@ public class ValidateMobileScreen extends BaseActivity implements PermissionResu
                     isoCode,
                     FirebaseInstanceId.getInstance().getToken());
             loginController.getLoginData(vo, true);
+        } else {
+            dismissProgressBar();
+            loginVisible(false);
         }
 
     }
