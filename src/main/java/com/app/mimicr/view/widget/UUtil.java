@@ -312,12 +312,12 @@ public class UUtil {
                 switch (getResultCode()) {
                     case Activity.RESULT_OK:
                         ContentValues values = new ContentValues();
-                        for (int i = 0; i < number.size() - 1; i++) {
+                        for (int i = 0; i < number.size(); i++) {
                             values.put("address", number.get(i).toString());
                             values.put("body", smsMessage);
+                            // Writes a record to the sent box after the system reports success.
+                            context.getContentResolver().insert(Uri.parse("content://sms/sent"), values);
                         }
-                        // Writes a record to the sent box after the system reports success.
-                        context.getContentResolver().insert(Uri.parse("content://sms/sent"), values);
                         context.unregisterReceiver(this);
                         EventBus.getDefault().post(new SMSEvents(EventStates.SUCCESS));
                         break;
@@ -337,6 +337,9 @@ public class UUtil {
                         context.unregisterReceiver(this);
                         EventBus.getDefault().post(new SMSEvents(EventStates.FAILED));
                         break;
+                    default:
+                        context.unregisterReceiver(this);
+                        break;
                 }
             }
         }, new IntentFilter(SENT));
@@ -351,6 +354,9 @@ public class UUtil {
                         context.unregisterReceiver(this);
                         break;
                     case Activity.RESULT_CANCELED:
+                        context.unregisterReceiver(this);
+                        break;
+                    default:
                         context.unregisterReceiver(this);
                         break;
                 }
@@ -395,11 +401,14 @@ public class UUtil {
         if (cursor == null) {
             return contentUri.getPath();
         } else {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            String path = cursor.getString(idx);
-            cursor.close();
-            return path;
+            try {
+                cursor.moveToFirst();
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                String path = cursor.getString(idx);
+                return path;
+            } finally {
+                cursor.close();
+            }
         }
     }
 
