@@ -100,6 +100,9 @@ public class WebCallActivity extends RoomCallActivity {
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
+        if (mOverlay) {
+            stopService(new Intent(this, CallFloatingService.class));
+        }
         super.onDestroy();
     }
 
