@@ -194,7 +194,10 @@ public class CallsTest {
                 > Long.parseLong(bob.pushes().get(0).getString("timestamp")));
         host.close();
 
-        CallHost.fireTimer(host.ring(bob, "r9"));
+        // The user leaves the ringing screen and comes back: the missed-call timer runs again.
+        FragmentIncomingCall ringing = host.ring(bob, "r9");
+        host.call.pause().stop().start().resume();
+        CallHost.fireTimer(ringing);
         host.awaitScreen(FragmentCallEnded.class);
         host.awaitClosed();
         assertNotNull(callLog("missed_call"));

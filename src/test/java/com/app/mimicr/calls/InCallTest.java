@@ -274,6 +274,7 @@ public class InCallTest {
         assertEquals(R.drawable.green_circle, drawable(overlayDot));
         waitFor(Duration.ofSeconds(1));
         assertEquals(R.drawable.pink_circle, drawable(overlayDot));
+        assertEquals("Poor connection", ((TextView) CallHost.field(overlay, IncomingCallFloatingService.class, "tv_network")).getText().toString());
 
         // The screen and the overlay have gone: their indicators are polled no more.
         bob.leave();

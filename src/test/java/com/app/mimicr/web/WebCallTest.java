@@ -346,6 +346,8 @@ public class WebCallTest {
         String link = link(dialog);
         WebCallActivity web = next(dialog);
         Browser other = new Browser(link, "phone");
+        // The user leaves the waiting screen and comes back: the 60 s start again.
+        call.pause().stop().start().resume();
 
         // The waiting screen's own 60 s timer, run now on a thread of its own as its executor would.
         ScheduledThreadPoolExecutor timer = (ScheduledThreadPoolExecutor) field(screen(), "scheduledExecutorService");
