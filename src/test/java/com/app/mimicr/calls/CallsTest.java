@@ -48,7 +48,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
-/** Calls between the app's phone and a second phone (issue 7). */
+/** Calls between the app's phone and a second phone. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowTrafficStats;
 
 import java.time.Duration;
 
-/** During a call between the app's phone and a second phone (issue 8). */
+/** During a call between the app's phone and a second phone. */
 @RunWith(RobolectricTestRunner.class)
 public class InCallTest {
 

@@ -132,7 +132,7 @@ public class ProfileScreenTest {
         Host.idleUntil(() -> name(profile).equals("Ann Lee"));
         assertEquals(Color.RED, shownColor(profile));
 
-        // A failed fetch shows the network view; Retry fetches again and removes nothing (W2: the
+        // A failed fetch shows the network view; Retry fetches again and removes nothing (the
         // picture options had been opened before the failure).
         String sid = Host.preference().getSID();
         Host.preference().setSID("expired");

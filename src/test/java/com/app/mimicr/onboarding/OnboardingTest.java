@@ -66,7 +66,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Issue 4: phone verification and login, from the splash screen on, against the stand-ins. */
+/** Phone verification and login, from the splash screen on, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
 
