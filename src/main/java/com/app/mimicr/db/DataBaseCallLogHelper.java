@@ -27,16 +27,16 @@ public class DataBaseCallLogHelper extends SQLiteOpenHelper {
      * Placeholders 1–14 follow the column list in order: 1 is caller_id and 14 is call_run_time.
      * insertCallLogs binds 2–14.
      */
-    private static final String INSERT_VENDOR = "insert into " + CALL_LOGS_TABLE_NAME + " (" + DBColumn.CALLER_ID + "," + DBColumn.CALLER_NAME + "," + DBColumn.CALLER_NUMBER
+    private static final String INSERT_CALL_LOG = "insert into " + CALL_LOGS_TABLE_NAME + " (" + DBColumn.CALLER_ID + "," + DBColumn.CALLER_NAME + "," + DBColumn.CALLER_NUMBER
             + "," + DBColumn.INCOMING_CALL + "," + DBColumn.OUTGOING_CALL + "," + DBColumn.MISSED_CALL + "," + DBColumn.CALL_COUNT + ","
             + DBColumn.CALL_IMAGE + "," + DBColumn.IS_MIMICR_USER + "," + DBColumn.CALL_TYPE + "," + DBColumn.CALL_TIME + ","
             + DBColumn.TIME_STAMP + "," + DBColumn.FORMATTED_NUMBER + ", " + DBColumn.CALL_RUN_TIME + ")" + "values(?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
 
-    private static final String UPDATE_VENDOR = "UPDATE " + CALL_LOGS_TABLE_NAME + " SET " + DBColumn.CALLER_NAME + "=?," + DBColumn.CALLER_NUMBER + "=?,"
+    private static final String UPDATE_CALL_LOG = "UPDATE " + CALL_LOGS_TABLE_NAME + " SET " + DBColumn.CALLER_NAME + "=?," + DBColumn.CALLER_NUMBER + "=?,"
             + DBColumn.INCOMING_CALL + "=?," + DBColumn.OUTGOING_CALL + "=?," + DBColumn.MISSED_CALL + "=?," + DBColumn.CALL_COUNT + "=?,"
             + DBColumn.CALL_IMAGE + "=?," + DBColumn.IS_MIMICR_USER + "=? WHERE" + DBColumn.CALLER_ID + "=?";
 
-    private SQLiteStatement insertVendor, updateVendor;
+    private SQLiteStatement insertStatement, updateStatement;
 
     /**
      * Field initializers run after the super constructor, so building this helper opens, and if
@@ -53,7 +53,7 @@ public class DataBaseCallLogHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        // cursorToComment reads columns 0–8 by position, so the order of the first nine columns
+        // cursorToCallLog reads columns 0–8 by position, so the order of the first nine columns
         // here must not change.
         String DATABASE_TABLE = "CREATE TABLE IF NOT EXISTS " + CALL_LOGS_TABLE_NAME + " (";
         DATABASE_TABLE += DBColumn.CALLER_ID + " VARCHAR(255) PRIMARY KEY, ";
@@ -102,8 +102,8 @@ public class DataBaseCallLogHelper extends SQLiteOpenHelper {
         boolean matched = cursor.getCount() > 0;
         if (matched) {
             cursor.moveToFirst();
-            CallLogModel callLogModel1 = cursorToComment(cursor);
-            callLogModel.setCall_count(callLogModel1.getCall_count() + 1);
+            CallLogModel existingLog = cursorToCallLog(cursor);
+            callLogModel.setCall_count(existingLog.getCall_count() + 1);
             cursor.close();
             db.close();
 
@@ -112,30 +112,30 @@ public class DataBaseCallLogHelper extends SQLiteOpenHelper {
         }
         // Reopened because the branch above may have closed the database.
         db = this.getWritableDatabase();
-        insertVendor = db.compileStatement(INSERT_VENDOR);
+        insertStatement = db.compileStatement(INSERT_CALL_LOG);
         db.beginTransaction();
         try {
 
             // bindString rejects null. Such an exception is caught below, and the transaction is
             // rolled back.
-            insertVendor.bindString(2, callLogModel.getName());
-            insertVendor.bindString(3, callLogModel.getPhone().replaceAll("[^+\\d]", ""));
-            insertVendor.bindString(4, callLogModel.getCall_incoming());
-            insertVendor.bindString(5, callLogModel.getCall_outgoing());
-            insertVendor.bindString(6, callLogModel.getMissed_call());
-            insertVendor.bindString(7, String.valueOf(callLogModel.getCall_count()));
+            insertStatement.bindString(2, callLogModel.getName());
+            insertStatement.bindString(3, callLogModel.getPhone().replaceAll("[^+\\d]", ""));
+            insertStatement.bindString(4, callLogModel.getCall_incoming());
+            insertStatement.bindString(5, callLogModel.getCall_outgoing());
+            insertStatement.bindString(6, callLogModel.getMissed_call());
+            insertStatement.bindString(7, String.valueOf(callLogModel.getCall_count()));
             if (callLogModel.getImage() != null)
-                insertVendor.bindString(8, !callLogModel.getImage().contains("null") ? callLogModel.getImage() : "");
+                insertStatement.bindString(8, !callLogModel.getImage().contains("null") ? callLogModel.getImage() : "");
             else
-                insertVendor.bindString(8, "");
+                insertStatement.bindString(8, "");
             //inserts is mimicr_user
-            insertVendor.bindString(9, callLogModel.getAppUser() != null ? callLogModel.getAppUser() : "true");
-            insertVendor.bindString(10, callLogModel.getCall_type());
-            insertVendor.bindString(11, callLogModel.getCall_time());
-            insertVendor.bindString(12, callLogModel.getTime_stamp());
-            insertVendor.bindString(13, callLogModel.getFormatted_number());
+            insertStatement.bindString(9, callLogModel.getAppUser() != null ? callLogModel.getAppUser() : "true");
+            insertStatement.bindString(10, callLogModel.getCall_type());
+            insertStatement.bindString(11, callLogModel.getCall_time());
+            insertStatement.bindString(12, callLogModel.getTime_stamp());
+            insertStatement.bindString(13, callLogModel.getFormatted_number());
 
-            insertVendor.bindString(14, callLogModel.getCallRunTime());
+            insertStatement.bindString(14, callLogModel.getCallRunTime());
             if (matched) {
                 String query1 = "Delete FROM  callLogs where caller_number =?" +
                         " AND call_type=?" + " AND time_stamp=?";
@@ -143,16 +143,16 @@ public class DataBaseCallLogHelper extends SQLiteOpenHelper {
                 Log.e(Foreground.TAG, "insertCallLogs: delete status of call =" + (cursor_deleted_call_log != null ? "" + cursor_deleted_call_log.getCount() : "0"));
                 if (cursor_deleted_call_log != null) cursor_deleted_call_log.close();
             }
-            insertVendor.executeInsert();
+            insertStatement.executeInsert();
 
-            insertVendor.clearBindings();
+            insertStatement.clearBindings();
             db.setTransactionSuccessful();
 
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
             db.endTransaction();
-            insertVendor.close();
+            insertStatement.close();
         }
 
 
@@ -177,7 +177,7 @@ public class DataBaseCallLogHelper extends SQLiteOpenHelper {
      * Positions 0–8 assume the column order from onCreate. The remaining columns are looked up by
      * name.
      */
-    private CallLogModel cursorToComment(Cursor cursor) {
+    private CallLogModel cursorToCallLog(Cursor cursor) {
         CallLogModel callLogModel = new CallLogModel();
 
         callLogModel.setCaller_id(cursor.getString(0));
@@ -207,9 +207,9 @@ public class DataBaseCallLogHelper extends SQLiteOpenHelper {
         // skipped and an empty list is returned.
         cursor.moveToFirst();
 
-        // looping through all rows and adding cursorToComment
+        // looping through all rows and adding cursorToCallLog
         while (!cursor.isAfterLast()) {
-            CallLogModel callLogModel = cursorToComment(cursor);
+            CallLogModel callLogModel = cursorToCallLog(cursor);
             callLogModelArrayList.add(callLogModel);
             cursor.moveToNext();
         }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Single helper over one "contact" table keyed by formatted_number. cursorToComment reads columns
+ * Single helper over one "contact" table keyed by formatted_number. cursorToContact reads columns
  * by position, so the column order in onCreate is part of the contract for every SELECT * query
  * here.
  */
@@ -40,14 +40,14 @@ public class DataBaseHelper extends SQLiteOpenHelper
      * Parameters 1 to 9 are the SET columns and parameter 10 is formatted_number in the WHERE. The
      * bind indexes in updateAllItems follow this order.
      */
-    private static final String UPDATE_VENDOR = "UPDATE contact SET user_name=?,user_image=?,contact_identifier=?,country_code=?,email=?,user_id=?,phone=?,app_user=?,is_user_number=? WHERE formatted_number=?";
+    private static final String UPDATE_CONTACT = "UPDATE contact SET user_name=?,user_image=?,contact_identifier=?,country_code=?,email=?,user_id=?,phone=?,app_user=?,is_user_number=? WHERE formatted_number=?";
     /**
-     * The column order differs from UPDATE_VENDOR: formatted_number is 8th, app_user 9th and
+     * The column order differs from UPDATE_CONTACT: formatted_number is 8th, app_user 9th and
      * is_user_number 10th.
      */
-    private static final String INSERT_VENDOR = "insert into contact (user_name,user_image,contact_identifier,country_code,email,user_id,phone,formatted_number,app_user,is_user_number)values(?,?,?,?,?,?,?,?,?,?)";
-    private SQLiteStatement updateVendor;
-    private SQLiteStatement insertVendor;
+    private static final String INSERT_CONTACT = "insert into contact (user_name,user_image,contact_identifier,country_code,email,user_id,phone,formatted_number,app_user,is_user_number)values(?,?,?,?,?,?,?,?,?,?)";
+    private SQLiteStatement updateStatement;
+    private SQLiteStatement insertStatement;
     Context mContext;
     ContentValues values;
 
@@ -60,7 +60,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
     @Override
     public void onCreate(SQLiteDatabase db)
     {
-        // Column positions 0 to 9 here are the indexes used by cursorToComment. formatted_number
+        // Column positions 0 to 9 here are the indexes used by cursorToContact. formatted_number
         // is the primary key, so a second insert with the same number fails.
         db.execSQL("CREATE TABLE IF NOT EXISTS "
                 + CONTACT_TABLE_NAME+ " ("
@@ -93,20 +93,20 @@ public class DataBaseHelper extends SQLiteOpenHelper
      */
     public List<ContactDB> getAllContacts() {
         db = getReadableDatabase();
-        List<ContactDB> comments = new ArrayList<ContactDB>();
+        List<ContactDB> contacts = new ArrayList<ContactDB>();
 
         // Select All Query
         Cursor cursor = db.rawQuery("SELECT  * FROM  contact", null);
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            ContactDB comment = cursorToComment(cursor);
-            comments.add(comment);
+            ContactDB contact = cursorToContact(cursor);
+            contacts.add(contact);
             cursor.moveToNext();
         }
         // make sure to close the cursor
         cursor.close();
-        return comments;
+        return contacts;
     }
 
     /**
@@ -115,7 +115,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
      */
     public List<ContactDB> getAllMimicrContacts(String formated_num) {
         db = getReadableDatabase();
-        List<ContactDB> comments = new ArrayList<ContactDB>();
+        List<ContactDB> contacts = new ArrayList<ContactDB>();
 
         String queryStr = "Select * from contact";
         String[] queryArgs = null;
@@ -129,13 +129,13 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            ContactDB comment = cursorToComment(cursor);
-            comments.add(comment);
+            ContactDB contact = cursorToContact(cursor);
+            contacts.add(contact);
             cursor.moveToNext();
         }
         // make sure to close the cursor
         cursor.close();
-        return comments;
+        return contacts;
     }
 
     /**
@@ -182,20 +182,20 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
     public List<ContactDB> getAllInviteContactList() {
         db = getReadableDatabase();
-        List<ContactDB> comments = new ArrayList<ContactDB>();
+        List<ContactDB> contacts = new ArrayList<ContactDB>();
 
         // app_user is written with bindString, so this compares against the stored text 'false'.
         Cursor cursor = db.rawQuery("SELECT  * FROM  contact where app_user" + "= '" + "false" + "'", null);
 
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            ContactDB comment = cursorToComment(cursor);
-            comments.add(comment);
+            ContactDB contact = cursorToContact(cursor);
+            contacts.add(contact);
             cursor.moveToNext();
         }
         // make sure to close the cursor
         cursor.close();
-        return comments;
+        return contacts;
     }
 
 
@@ -223,9 +223,9 @@ public class DataBaseHelper extends SQLiteOpenHelper
                 " = '" + constantID + "'";
         Cursor cursor = db.rawQuery(Query, null);
         if (cursor.moveToNext()) {
-            ContactDB comment = cursorToComment(cursor);
+            ContactDB contact = cursorToContact(cursor);
             cursor.close();
-            return comment;
+            return contact;
         }
         cursor.close();
         return contactDB;
@@ -280,7 +280,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
         if(db!=null && !db.isOpen()){
             db = getReadableDatabase();
         }
-        updateVendor = db.compileStatement(UPDATE_VENDOR);
+        updateStatement = db.compileStatement(UPDATE_CONTACT);
 
         db.beginTransaction();
         Log.e("##Time Start##",System.currentTimeMillis() + "");
@@ -288,25 +288,25 @@ public class DataBaseHelper extends SQLiteOpenHelper
             try {
                 // Without an original name, the name comes from MimicrApp's lookup by phone.
                 if (dataObject.getOriginalName() != null && !dataObject.getOriginalName().isEmpty()) {
-                    updateVendor.bindString(1, UUtil.nullToBlank(dataObject.getName()));
+                    updateStatement.bindString(1, UUtil.nullToBlank(dataObject.getName()));
                 } else {
                     String name = MimicrApp.getInstance().getContactName(dataObject.getPhone());
-                    updateVendor.bindString(1, UUtil.nullToBlank(name));
+                    updateStatement.bindString(1, UUtil.nullToBlank(name));
                 }
-                updateVendor.bindString(2, UUtil.nullToBlank(dataObject.getImage()));
-                updateVendor.bindString(3, UUtil.nullToBlank(dataObject.getContactIdentifier().toString()));
-                updateVendor.bindString(4, UUtil.nullToBlank(dataObject.getCountryCode()));
-                updateVendor.bindString(5, UUtil.nullToBlank(dataObject.getEmail()));
-                updateVendor.bindString(6, UUtil.nullToBlank(dataObject.getUserId()));
+                updateStatement.bindString(2, UUtil.nullToBlank(dataObject.getImage()));
+                updateStatement.bindString(3, UUtil.nullToBlank(dataObject.getContactIdentifier().toString()));
+                updateStatement.bindString(4, UUtil.nullToBlank(dataObject.getCountryCode()));
+                updateStatement.bindString(5, UUtil.nullToBlank(dataObject.getEmail()));
+                updateStatement.bindString(6, UUtil.nullToBlank(dataObject.getUserId()));
                 // Only digits are stored: "+1 (555) 010-2000" becomes "15550102000".
-                updateVendor.bindString(7, UUtil.nullToBlank(dataObject.getPhone().replaceAll("[^\\d]", "")));
-                updateVendor.bindString(8, UUtil.nullToBlank(dataObject.getAppUser()));
-                updateVendor.bindString(9, UUtil.nullToBlank(dataObject.getIsUserNumber()));
-                updateVendor.bindString(10, UUtil.nullToBlank(dataObject.getFormattedNumber()));
+                updateStatement.bindString(7, UUtil.nullToBlank(dataObject.getPhone().replaceAll("[^\\d]", "")));
+                updateStatement.bindString(8, UUtil.nullToBlank(dataObject.getAppUser()));
+                updateStatement.bindString(9, UUtil.nullToBlank(dataObject.getIsUserNumber()));
+                updateStatement.bindString(10, UUtil.nullToBlank(dataObject.getFormattedNumber()));
 
 
                 // Returns the number of rows changed. 0 means no row has this formatted number.
-                int affectedRows = updateVendor.executeUpdateDelete();
+                int affectedRows = updateStatement.executeUpdateDelete();
                 Log.e("", affectedRows + "," + dataObject.getName());
                 // No row with this number yet, so add it
                 if (affectedRows == 0) {
@@ -315,7 +315,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
                     insertItem(dataObject);
                 }
 
-                updateVendor.clearBindings();
+                updateStatement.clearBindings();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -331,29 +331,29 @@ public class DataBaseHelper extends SQLiteOpenHelper
      */
     public void insertItem(ContactDB dataObject) {
         db=getWritableDatabase();
-        insertVendor = db.compileStatement(INSERT_VENDOR);
+        insertStatement = db.compileStatement(INSERT_CONTACT);
 
         db.beginTransaction();
         try {
-            insertVendor.bindString(1, UUtil.nullToBlank(dataObject.getName()));
-            insertVendor.bindString(2, UUtil.nullToBlank(dataObject.getImage()));
-            insertVendor.bindString(3, UUtil.nullToBlank(dataObject.getContactIdentifier().toString()));
-            insertVendor.bindString(4, UUtil.nullToBlank(dataObject.getCountryCode()));
-            insertVendor.bindString(5, UUtil.nullToBlank(dataObject.getEmail()));
-            insertVendor.bindString(6, UUtil.nullToBlank(dataObject.getUserId()));
-            insertVendor.bindString(7, UUtil.nullToBlank(dataObject.getPhone().replaceAll("[^\\d]", "")));
-            insertVendor.bindString(8, UUtil.nullToBlank(dataObject.getFormattedNumber()));
-            insertVendor.bindString(9, UUtil.nullToBlank(dataObject.getAppUser()));
-            insertVendor.bindString(10, UUtil.nullToBlank(dataObject.getIsUserNumber()));
-            insertVendor.executeInsert();
-            insertVendor.clearBindings();
+            insertStatement.bindString(1, UUtil.nullToBlank(dataObject.getName()));
+            insertStatement.bindString(2, UUtil.nullToBlank(dataObject.getImage()));
+            insertStatement.bindString(3, UUtil.nullToBlank(dataObject.getContactIdentifier().toString()));
+            insertStatement.bindString(4, UUtil.nullToBlank(dataObject.getCountryCode()));
+            insertStatement.bindString(5, UUtil.nullToBlank(dataObject.getEmail()));
+            insertStatement.bindString(6, UUtil.nullToBlank(dataObject.getUserId()));
+            insertStatement.bindString(7, UUtil.nullToBlank(dataObject.getPhone().replaceAll("[^\\d]", "")));
+            insertStatement.bindString(8, UUtil.nullToBlank(dataObject.getFormattedNumber()));
+            insertStatement.bindString(9, UUtil.nullToBlank(dataObject.getAppUser()));
+            insertStatement.bindString(10, UUtil.nullToBlank(dataObject.getIsUserNumber()));
+            insertStatement.executeInsert();
+            insertStatement.clearBindings();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         db.setTransactionSuccessful();
         db.endTransaction();
-        insertVendor.close();
+        insertStatement.close();
     }
 
     /**
@@ -362,24 +362,24 @@ public class DataBaseHelper extends SQLiteOpenHelper
      */
     public void insertListValues(List<ContactDB> itemList) {
         db=getWritableDatabase();
-        insertVendor = db.compileStatement(INSERT_VENDOR);
+        insertStatement = db.compileStatement(INSERT_CONTACT);
         db.beginTransaction();
         Log.e("##Time Start##",System.currentTimeMillis() + "");
         for (ContactDB dataObject : itemList) {
             try {
-                insertVendor.bindString(1, dataObject.getName());
-                insertVendor.bindString(2, dataObject.getImage());
-                insertVendor.bindString(3, dataObject.getContactIdentifier().toString());
-                insertVendor.bindString(4, dataObject.getCountryCode());
-                insertVendor.bindString(5, dataObject.getEmail());
-                insertVendor.bindString(6, dataObject.getUserId());
-                insertVendor.bindString(7, dataObject.getPhone().replaceAll("[^\\d]", ""));
-                insertVendor.bindString(8, dataObject.getFormattedNumber());
-                insertVendor.bindString(9, dataObject.getAppUser());
-                insertVendor.bindString(10, dataObject.getIsUserNumber());
+                insertStatement.bindString(1, dataObject.getName());
+                insertStatement.bindString(2, dataObject.getImage());
+                insertStatement.bindString(3, dataObject.getContactIdentifier().toString());
+                insertStatement.bindString(4, dataObject.getCountryCode());
+                insertStatement.bindString(5, dataObject.getEmail());
+                insertStatement.bindString(6, dataObject.getUserId());
+                insertStatement.bindString(7, dataObject.getPhone().replaceAll("[^\\d]", ""));
+                insertStatement.bindString(8, dataObject.getFormattedNumber());
+                insertStatement.bindString(9, dataObject.getAppUser());
+                insertStatement.bindString(10, dataObject.getIsUserNumber());
 
-                insertVendor.execute();
-                insertVendor.clearBindings();
+                insertStatement.execute();
+                insertStatement.clearBindings();
             } catch (Exception e) {
 
             }
@@ -417,7 +417,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
      * Needs a cursor over all ten columns in table order. A narrower projection misreads or
      * throws.
      */
-    private ContactDB cursorToComment(Cursor cursor) {
+    private ContactDB cursorToContact(Cursor cursor) {
         ContactDB contactDB = new ContactDB();
         contactDB.setName(UUtil.nullToBlank(cursor.getString(0)));
         contactDB.setImage(UUtil.nullToBlank(cursor.getString(1)));
