@@ -18,7 +18,7 @@ public class SortArrayListAscendingDescending {
         this.arrayList = arrayList;
     }
 
-    public List<Object> getSortedJobCandidateByName() {
+    public List<Object> getSortedByName() {
         // Collections.sort is stable, and the second pass relies on that.
         Collections.sort(arrayList, ContactDB.nameComparator);
         // app users first, keeping the name order within each group

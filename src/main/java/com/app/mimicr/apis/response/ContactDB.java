@@ -226,8 +226,8 @@ public class ContactDB extends BaseVo implements Parcelable {
         boolean isEqual = false;
         if(otherObj != null && otherObj.getClass() == ContactDB.this.getClass())
         {
-            ContactDB otherCompany = (ContactDB) otherObj;
-            if (Objects.equals(getName(), otherCompany.getName()))
+            ContactDB otherContact = (ContactDB) otherObj;
+            if (Objects.equals(getName(), otherContact.getName()))
                 isEqual = true;
         }
 
@@ -244,19 +244,19 @@ public class ContactDB extends BaseVo implements Parcelable {
         @Override
         public int compare(Object o1, Object o2)
         {
-            ContactDB statEntity;
+            ContactDB first;
             if (o1 instanceof ContactDB)
             {
-                statEntity = (ContactDB)o1;
+                first = (ContactDB)o1;
             } else {
                 return -1;
             }
 
-            String studentA = statEntity.getName().toLowerCase();
-            String studentB = ((ContactDB) o2).getName().toLowerCase();
+            String nameA = first.getName().toLowerCase();
+            String nameB = ((ContactDB) o2).getName().toLowerCase();
 
             // ascending order
-            return studentA.compareTo(studentB);
+            return nameA.compareTo(nameB);
         }
     };
 

@@ -229,8 +229,8 @@ public class RecentContactDB extends BaseVo implements Parcelable {
         boolean isEqual = false;
         if(otherObj != null && otherObj.getClass() == RecentContactDB.this.getClass())
         {
-            RecentContactDB otherCompany = (RecentContactDB) otherObj;
-            if (name.equals(otherCompany.getName()))
+            RecentContactDB otherContact = (RecentContactDB) otherObj;
+            if (name.equals(otherContact.getName()))
                 isEqual = true;
         }
 

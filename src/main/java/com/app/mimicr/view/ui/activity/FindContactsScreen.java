@@ -342,7 +342,7 @@ public class FindContactsScreen extends BaseActivity implements RecyclerViewArra
             mLstContacts.addAll(dbHelper.getAllMimicrContacts(userNumber));
             // The sort returns a new list, so mLstContacts is reassigned. The contacts adapter
             // created further down receives this sorted reference.
-            mLstContacts = new SortArrayListAscendingDescending(mLstContacts).getSortedJobCandidateByName();
+            mLstContacts = new SortArrayListAscendingDescending(mLstContacts).getSortedByName();
             mainLstContacts.addAll(mLstContacts);
             isDataAvailable = true;
             attachSearchAndSidebar();
@@ -573,7 +573,7 @@ public class FindContactsScreen extends BaseActivity implements RecyclerViewArra
         }
 
         mLstContacts.addAll(dbHelper.getAllMimicrContacts(userNumber));
-        mLstContacts = new SortArrayListAscendingDescending(mLstContacts).getSortedJobCandidateByName();
+        mLstContacts = new SortArrayListAscendingDescending(mLstContacts).getSortedByName();
         mainLstContacts.addAll(mLstContacts);
         if (mLstContacts.size() > 0)
             ((RecyclerViewArrayAdapter) mBinding.recyclerContacts.getAdapter()).setUpdatedData(mLstContacts);
@@ -1340,7 +1340,7 @@ public class FindContactsScreen extends BaseActivity implements RecyclerViewArra
                 mLstContacts.addAll(dbHelper.getAllMimicrContacts(userNumber));
 
 
-                mLstContacts = new SortArrayListAscendingDescending(mLstContacts).getSortedJobCandidateByName();
+                mLstContacts = new SortArrayListAscendingDescending(mLstContacts).getSortedByName();
                 if (mLstContacts.size() > 0) {
                     mainLstContacts.addAll(mLstContacts);
                     // A screen opened before the first sync filled the list gets its search and sidebar now.
