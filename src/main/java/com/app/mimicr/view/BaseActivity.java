@@ -435,13 +435,13 @@ public class BaseActivity extends AppCompatActivity {
         imageView.setImageResource(imageToSet);
 
         Log.e("displayValuesText", Double.toString(bytesTotalSec));
-        setAlphaAnimation(imageView);
+        setScaleAnimation(imageView);
 
     }
 
     private static final Map<View, ObjectAnimator> sScaleAnimators = new WeakHashMap<>();
 
-    public static void setAlphaAnimation(View view) {
+    public static void setScaleAnimation(View view) {
         ObjectAnimator running = sScaleAnimators.get(view);
         if (running != null && running.isStarted()) {
             return;

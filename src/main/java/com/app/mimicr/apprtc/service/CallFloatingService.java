@@ -732,11 +732,11 @@ public class CallFloatingService extends Service implements View.OnClickListener
         // animator is started on the first measured poll and stops when the view leaves the window.
         if (!pulseStarted) {
             pulseStarted = true;
-            setAlphaAnimation(img_network);
+            setScaleAnimation(img_network);
         }
     }
 
-    public static void setAlphaAnimation(View v) {
+    public static void setScaleAnimation(View v) {
         final ObjectAnimator scaleDown = ObjectAnimator.ofPropertyValuesHolder(v,
                 PropertyValuesHolder.ofFloat("scaleX", 0.3f,1.0f),
                 PropertyValuesHolder.ofFloat("scaleY", 0.3f,1.0f));

@@ -600,7 +600,7 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
         long bytesReceivedSinceLastCall = bytesReceivedSinceBoot - previousBytesReceivedSinceBoot;
         double speedSent = bytesSentSinceLastCall / dTime;
         double speedReceived = bytesReceivedSinceLastCall / dTime;
-        double totslSpeed = speedSent + speedReceived;
+        double totalSpeed = speedSent + speedReceived;
         previousBytesSentSinceBoot = bytesSentSinceBoot;
         previousBytesReceivedSinceBoot = bytesReceivedSinceBoot;
         String upload = " Up: " + String.format("%.3f",converter.convert(speedSent));
@@ -610,11 +610,11 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
 
         // Tag 1 is at or above the good threshold, 2 is between the two thresholds, and 3 is below
         // both. Tags 1 and 2 clear the label, and tag 3 shows the poor-connection text.
-        if (converter.convert(totslSpeed)>= Utils.Network_speed_good) {
+        if (converter.convert(totalSpeed)>= Utils.Network_speed_good) {
             img_network.setTag(1);
             img_network.setImageResource(R.drawable.green_circle);
             tv_network.setText("");
-        } else if (converter.convert(totslSpeed)>=Utils.Network_speed_week) {
+        } else if (converter.convert(totalSpeed)>=Utils.Network_speed_week) {
             img_network.setTag(2);
             img_network.setImageResource(R.drawable.yellow_circle);
             tv_network.setText("");
@@ -625,7 +625,7 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
         }
         if (!pulseStarted) {
             pulseStarted = true;
-            setAlphaAnimation(img_network);
+            setScaleAnimation(img_network);
         }
         Log.e("displayValuesText", values);
     }
@@ -634,7 +634,7 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
      * Pulses the view from 30% to full scale every 1200 ms, repeating without end. With infinite
      * repeat, the end listener runs only when the animator is ended or cancelled from outside.
      */
-    public static void setAlphaAnimation(View view) {
+    public static void setScaleAnimation(View view) {
         ObjectAnimator scaleX = ObjectAnimator.ofPropertyValuesHolder(view,
                 PropertyValuesHolder.ofFloat("scaleX", 0.3f, 1f),
                 PropertyValuesHolder.ofFloat("scaleY", 0.3f, 1f)
