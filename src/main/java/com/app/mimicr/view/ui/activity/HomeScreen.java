@@ -285,7 +285,7 @@ public class HomeScreen extends BaseActivity implements PermissionResultCallback
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 2084 && android.os.Build.VERSION.SDK_INT >= 23) {
+        if (requestCode == CODE_DRAW_OVER_OTHER_APP_PERMISSION && android.os.Build.VERSION.SDK_INT >= 23) {
             if (Settings.canDrawOverlays(this)) {
                 showPermissionDialog();
             }
