@@ -313,7 +313,7 @@ public class UUtil {
                     case Activity.RESULT_OK:
                         ContentValues values = new ContentValues();
                         for (int i = 0; i < number.size(); i++) {
-                            values.put("address", number.get(i).toString());
+                            values.put("address", number.get(i));
                             values.put("body", smsMessage);
                             // Writes a record to the sent box after the system reports success.
                             context.getContentResolver().insert(Uri.parse("content://sms/sent"), values);

@@ -440,9 +440,9 @@ public class FindContactsScreen extends BaseActivity implements RecyclerViewArra
         // is then sorted; the scroll listener uses it. Call log entries are skipped.
         for (Object object : mainLstContacts) {
             if (object instanceof ContactDB) {
-                String name = ((ContactDB) object).getName().toString().toLowerCase();
+                String name = ((ContactDB) object).getName().toLowerCase();
                 if (!name.isEmpty())
-                    arrCharacter.add(String.valueOf(((ContactDB) object).getName().toString().charAt(0)).toLowerCase());
+                    arrCharacter.add(String.valueOf(((ContactDB) object).getName().charAt(0)).toLowerCase());
 
                 if (!name.equalsIgnoreCase("") && !arrName.contains(String.valueOf(name.charAt(0)))) {
                     arrName.add(String.valueOf(name.charAt(0)));
@@ -1152,7 +1152,7 @@ public class FindContactsScreen extends BaseActivity implements RecyclerViewArra
     public void onTouchingLetterChanged(String s, int letter, int mIntTouchedColor) {
         if (!s.isEmpty()) {
             Log.e("selected", " letter " + s);
-            int position = (((RecyclerViewArrayAdapter) mBinding.recyclerContacts.getAdapter()).getPositionForSection((char) s.charAt(0)));
+            int position = (((RecyclerViewArrayAdapter) mBinding.recyclerContacts.getAdapter()).getPositionForSection(s.charAt(0)));
             if (position != -1) {
                 if (arrCharacter.get((arrCharacter.size() - 1)).equalsIgnoreCase(s))
                     mBinding.recyclerContacts.scrollToPosition(mLstContacts.size() - 1);

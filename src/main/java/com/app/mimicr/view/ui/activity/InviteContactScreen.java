@@ -176,9 +176,9 @@ public class InviteContactScreen extends BaseActivity implements PermissionResul
             arrCharacter.clear();
             arrName.clear();
             for (int i = 0; i < mObjects.size(); i++) {
-                String str = mObjects.get(i).getName().toString().toLowerCase();
+                String str = mObjects.get(i).getName().toLowerCase();
                 if (!str.equalsIgnoreCase("")) {
-                    arrCharacter.add(String.valueOf(mObjects.get(i).getName().toString().charAt(0)).toLowerCase());
+                    arrCharacter.add(String.valueOf(mObjects.get(i).getName().charAt(0)).toLowerCase());
                 }
                 if (!str.equalsIgnoreCase("") && !arrName.contains(String.valueOf(str.charAt(0)))) {
                     arrName.add(String.valueOf(str.charAt(0)));
