@@ -168,8 +168,7 @@ public class DataBaseCallLogHelper extends SQLiteOpenHelper {
         Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
         calendar.setTimeInMillis(milliSeconds);
 
-        String dateString = DateFormat.format("dd-MM-yyyy", calendar).toString();
-        return dateString;
+        return DateFormat.format("dd-MM-yyyy", calendar).toString();
     }
 
 

@@ -137,8 +137,7 @@ public class ContactDB extends BaseVo implements Parcelable {
 
             try {
                 // keep literal plus signs from being decoded as spaces
-                String nameWithoutSpecialCharacters =  URLDecoder.decode(name.replace("%20"," ").replace("%","").replace("+","%2B"),"UTF-8");
-                return nameWithoutSpecialCharacters;
+                return URLDecoder.decode(name.replace("%20"," ").replace("%","").replace("+","%2B"),"UTF-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }

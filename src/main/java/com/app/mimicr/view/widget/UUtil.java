@@ -404,8 +404,7 @@ public class UUtil {
             try {
                 cursor.moveToFirst();
                 int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                String path = cursor.getString(idx);
-                return path;
+                return cursor.getString(idx);
             } finally {
                 cursor.close();
             }
@@ -437,9 +436,7 @@ public class UUtil {
 
         // Names have one-second resolution, so two calls in the same second give the same file.
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
-        File mediaFile = new File(mediaStorageDir.getPath() + File.separator + "IMG_" + timeStamp + ".jpg");
-
-        return mediaFile;
+        return new File(mediaStorageDir.getPath() + File.separator + "IMG_" + timeStamp + ".jpg");
     }
 
     public static String getDevicePhoneNumber(Context context) {
@@ -470,10 +467,7 @@ public class UUtil {
      */
     public static int getDeviceHeight(Context context) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int deviceWidth = displayMetrics.widthPixels;
-        int deviceHeight = displayMetrics.heightPixels;
-
-        return deviceHeight;
+        return displayMetrics.heightPixels;
     }
 
     /**

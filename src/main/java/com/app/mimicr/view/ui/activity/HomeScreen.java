@@ -252,8 +252,7 @@ public class HomeScreen extends BaseActivity implements PermissionResultCallback
 
     public int genRandomeNumbers() {
         SecureRandom rand = new SecureRandom();
-        int randomNum = (rand.nextInt(2) + 1) * 10000 + rand.nextInt(10000);
-        return randomNum;
+        return (rand.nextInt(2) + 1) * 10000 + rand.nextInt(10000);
 
     }
 
