@@ -179,7 +179,6 @@ public class CallActivity extends RoomCallActivity {
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
-        stopOverlay();
         super.onDestroy();
     }
 
@@ -205,7 +204,8 @@ public class CallActivity extends RoomCallActivity {
         startService(new Intent(this, service).putExtra("micStats", isMicEnabled()));
     }
 
-    private void stopOverlay() {
+    @Override
+    void stopOverlay() {
         if (mOverlay != null) {
             stopService(new Intent(this, mOverlay));
             mOverlay = null;

@@ -32,6 +32,7 @@ public abstract class RoomCallActivity extends BaseActivity implements RoomClien
 
     @Override
     protected void onDestroy() {
+        stopOverlay();
         mHandler.removeCallbacksAndMessages(null);
         mMedia.stopCapture();
         leaveRoom();
@@ -103,6 +104,9 @@ public abstract class RoomCallActivity extends BaseActivity implements RoomClien
 
     /** Starts the overlay of this phone's current role, if it may draw over other apps. */
     abstract void startOverlay();
+
+    /** Stops the overlay this screen started, if any. */
+    abstract void stopOverlay();
 
     public boolean isMicEnabled() {
         return mMedia.isMicEnabled();

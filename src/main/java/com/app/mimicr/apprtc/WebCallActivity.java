@@ -100,9 +100,6 @@ public class WebCallActivity extends RoomCallActivity {
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
         }
-        if (mOverlay) {
-            stopService(new Intent(this, CallFloatingService.class));
-        }
         super.onDestroy();
     }
 
@@ -111,6 +108,14 @@ public class WebCallActivity extends RoomCallActivity {
         if (!mOverlay && checkForSystemOverDrawPermission()) {
             mOverlay = true;
             startService(new Intent(this, CallFloatingService.class).putExtra("micStats", isMicEnabled()));
+        }
+    }
+
+    @Override
+    void stopOverlay() {
+        if (mOverlay) {
+            mOverlay = false;
+            stopService(new Intent(this, CallFloatingService.class));
         }
     }
 
@@ -146,10 +151,7 @@ public class WebCallActivity extends RoomCallActivity {
                 mEnded = true;
                 playOutgoingRingtone(false);
                 mMedia.stopCapture();
-                if (mOverlay) {
-                    mOverlay = false;
-                    stopService(new Intent(WebCallActivity.this, CallFloatingService.class));
-                }
+                stopOverlay();
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
