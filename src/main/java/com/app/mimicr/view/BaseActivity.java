@@ -441,6 +441,10 @@ public class BaseActivity extends AppCompatActivity {
 
     private static final Map<View, ObjectAnimator> sScaleAnimators = new WeakHashMap<>();
 
+    /**
+     * Pulses the view's scale; the network polls of the screens and both overlays use it. A view
+     * whose animator still runs gets no second one.
+     */
     public static void setScaleAnimation(View view) {
         ObjectAnimator running = sScaleAnimators.get(view);
         if (running != null && running.isStarted()) {
@@ -461,6 +465,19 @@ public class BaseActivity extends AppCompatActivity {
         scaleDown.setRepeatCount(ObjectAnimator.INFINITE);
         scaleDown.setRepeatMode(ObjectAnimator.RESTART);
         scaleDown.setDuration(1200);
+        // The animator stops when the view leaves its window, such as a closed screen or overlay.
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                scaleDown.removeAllListeners();
+                scaleDown.cancel();
+            }
+        });
         scaleDown.start();
         sScaleAnimators.put(view, scaleDown);
     }

@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
-import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.app.Service;
 import android.content.Intent;
@@ -45,6 +44,7 @@ import com.app.mimicr.events.NotificationEvent;
 import com.app.mimicr.events.SettingEvent;
 import com.app.mimicr.utils.EmojiEnum;
 import com.app.mimicr.utils.Utils;
+import com.app.mimicr.view.BaseActivity;
 import com.app.mimicr.view.widget.UUtil;
 import com.appolica.flubber.Flubber;
 import com.github.aakira.expandablelayout.ExpandableRelativeLayout;
@@ -84,7 +84,6 @@ public class CallFloatingService extends Service implements View.OnClickListener
 
     private RelativeLayout rl_emoji, ll_emoji_row;
     private boolean firstUpdate = true;
-    private boolean pulseStarted;
     private long previousBytesSentSinceBoot;
     private long previousBytesReceivedSinceBoot;
     private long start = 0;
@@ -728,44 +727,8 @@ public class CallFloatingService extends Service implements View.OnClickListener
         }
         img_network.setImageResource(drawable);
         Log.e("displayValuesText", displayValuesText);
-        // Scales the icon from 0.3 to 1.0 rather than changing alpha. One endlessly repeating
-        // animator is started on the first measured poll and stops when the view leaves the window.
-        if (!pulseStarted) {
-            pulseStarted = true;
-            setScaleAnimation(img_network);
-        }
-    }
-
-    public static void setScaleAnimation(View v) {
-        final ObjectAnimator scaleDown = ObjectAnimator.ofPropertyValuesHolder(v,
-                PropertyValuesHolder.ofFloat("scaleX", 0.3f,1.0f),
-                PropertyValuesHolder.ofFloat("scaleY", 0.3f,1.0f));
-
-        // With an infinite repeat count, onAnimationEnd fires only when the animator is ended or
-        // cancelled; it then starts again.
-        scaleDown.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                super.onAnimationCancel(animation);
-                scaleDown.start();
-            }
-        });
-        scaleDown.setRepeatCount(ObjectAnimator.INFINITE);
-        scaleDown.setRepeatMode(ObjectAnimator.RESTART);
-        scaleDown.setDuration(1200);
-        v.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View view) {
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View view) {
-                view.removeOnAttachStateChangeListener(this);
-                scaleDown.removeAllListeners();
-                scaleDown.cancel();
-            }
-        });
-        scaleDown.start();
+        // Scales the icon from 0.3 to 1.0 rather than changing alpha; one animator per view.
+        BaseActivity.setScaleAnimation(img_network);
     }
 
     private void fadeIn(final ImageView imageView, int drawable) {

@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
-import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.app.Service;
 import android.content.Context;
@@ -42,6 +41,7 @@ import com.app.mimicr.events.NotificationEvent;
 import com.app.mimicr.events.SettingEvent;
 import com.app.mimicr.utils.EmojiEnum;
 import com.app.mimicr.utils.Utils;
+import com.app.mimicr.view.BaseActivity;
 import com.app.mimicr.view.widget.UUtil;
 import com.appolica.flubber.Flubber;
 
@@ -69,7 +69,6 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
     private long previousBytesSentSinceBoot;
     private long previousBytesReceivedSinceBoot;
     private boolean firstUpdate = true;
-    private boolean pulseStarted;
     private PowerManager pm;
 
     /**
@@ -623,45 +622,8 @@ public class IncomingCallFloatingService extends Service implements View.OnClick
             img_network.setImageResource(R.drawable.pink_circle);
             tv_network.setText(R.string.poor_connection);
         }
-        if (!pulseStarted) {
-            pulseStarted = true;
-            setScaleAnimation(img_network);
-        }
+        BaseActivity.setScaleAnimation(img_network);
         Log.e("displayValuesText", values);
-    }
-
-    /**
-     * Pulses the view from 30% to full scale every 1200 ms, repeating without end. With infinite
-     * repeat, the end listener runs only when the animator is ended or cancelled from outside.
-     */
-    public static void setScaleAnimation(View view) {
-        ObjectAnimator scaleX = ObjectAnimator.ofPropertyValuesHolder(view,
-                PropertyValuesHolder.ofFloat("scaleX", 0.3f, 1f),
-                PropertyValuesHolder.ofFloat("scaleY", 0.3f, 1f)
-        );
-        scaleX.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                super.onAnimationCancel(animation);
-                scaleX.start();
-            }
-        });
-        scaleX.setRepeatCount(ObjectAnimator.INFINITE);
-        scaleX.setDuration(1200);
-        scaleX.setRepeatMode(ObjectAnimator.RESTART);
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                scaleX.removeAllListeners();
-                scaleX.cancel();
-            }
-        });
-        scaleX.start();
     }
 
     private void fadeIn(ImageView img, int resId) {
