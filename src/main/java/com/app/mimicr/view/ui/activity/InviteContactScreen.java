@@ -149,17 +149,15 @@ public class InviteContactScreen extends BaseActivity implements PermissionResul
                     onTextChangeLisner(s);
                 }
             };
+            inviteBinding.headerContact.edContactSearch.removeTextChangedListener(searchWatcher);
             // US-style number formatting only for devices in the +1 region
             if (UUtil.getDeviceCountryCode(this).equalsIgnoreCase("+1")) {
-                inviteBinding.headerContact.edContactSearch.removeTextChangedListener(searchWatcher);
                 searchWatcher = phoneNumberFormattingTextWatcher;
-                inviteBinding.headerContact.edContactSearch.addTextChangedListener(searchWatcher);
 
             } else {
-                inviteBinding.headerContact.edContactSearch.removeTextChangedListener(searchWatcher);
                 searchWatcher = textWatcher;
-                inviteBinding.headerContact.edContactSearch.addTextChangedListener(searchWatcher);
             }
+            inviteBinding.headerContact.edContactSearch.addTextChangedListener(searchWatcher);
             inviteBinding.headerContact.edContactSearch.setOnClickListener(this);
             inviteBinding.recycleContacts.setLayoutManager(new LinearLayoutManager(this));
             // The adapter starts with the same list object held in mObjects. It is sorted straight
