@@ -118,7 +118,7 @@ public class HomeScreenTest {
         assertEquals(1, MimicrApp.getInstance().getIsWebcall());
         Dialog link = ShadowDialog.getLatestDialog();
         String url = ((TextView) link.findViewById(R.id.txt_link)).getText().toString();
-        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:3555/room/[12]\\d{4}"));
+        assertTrue(url, url.matches("http://127\\.0\\.0\\.1:3555/room/\\d{30,39}"));
         link.findViewById(R.id.btn_share).performClick();
         Intent share = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -127,7 +127,7 @@ public class HomeScreenTest {
         assertFalse(link.isShowing());
         Intent web = Screens.next(home);
         assertEquals("ConnectToWebActivity", Screens.name(web));
-        assertEquals(url.substring(url.length() - 5), web.getStringExtra("room_id"));
+        assertEquals(url.substring(url.lastIndexOf('/') + 1), web.getStringExtra("room_id"));
         assertFalse(web.getBooleanExtra("incoming_call", true));
     }
 }

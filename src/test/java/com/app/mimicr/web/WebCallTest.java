@@ -232,7 +232,8 @@ public class WebCallTest {
         Dialog dialog = linkDialog();
         assertEquals(1, MimicrApp.getInstance().getIsWebcall());
         String link = link(dialog);
-        assertTrue(link, link.matches("http://127\\.0\\.0\\.1:3555/room/[12]\\d{4}"));
+        // A 128-bit random room id, which no one can guess.
+        assertTrue(link, link.matches("http://127\\.0\\.0\\.1:3555/room/\\d{30,39}"));
         try (Response page = http.newCall(new Request.Builder().url(link).build()).execute()) {
             assertEquals(200, page.code());
             assertTrue(page.body().string().contains("role=viewer"));

@@ -32,6 +32,7 @@ import com.app.mimicr.view.BaseActivity;
 import com.app.mimicr.view.widget.UUtil;
 
 import java.util.ArrayList;
+import java.math.BigInteger;
 import java.security.SecureRandom;
 
 import javax.inject.Inject;
@@ -250,9 +251,9 @@ public class HomeScreen extends BaseActivity implements PermissionResultCallback
 
     }
 
-    public int genRandomeNumbers() {
+    public BigInteger genRandomeNumbers() {
         SecureRandom rand = new SecureRandom();
-        return (rand.nextInt(2) + 1) * 10000 + rand.nextInt(10000);
+        return new BigInteger(128, rand);
 
     }
 
