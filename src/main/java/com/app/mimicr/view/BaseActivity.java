@@ -587,12 +587,13 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Copies the named app database to backupname.sqlite at the external storage root, replacing
-     * any earlier copy. The copy happens only if storage is writable and the database exists.
+     * Copies the named app database to backupname.sqlite in the app's private files folder, where
+     * other apps can't read it, replacing any earlier copy. The copy happens only if the folder is
+     * writable and the database exists.
      */
     public void exportDatabse(String databaseName) {
         try {
-            File sd = Environment.getExternalStorageDirectory();
+            File sd = getFilesDir();
             File data = Environment.getDataDirectory();
 
             if (sd.canWrite()) {
