@@ -185,6 +185,8 @@ public class CallsTest {
     @Test
     public void noAnswer() throws Exception {
         FragmentCallConnect dialing = host.dial(bob, "r8");
+        // The user leaves the dialing screen and comes back: the no-answer timer still runs.
+        host.call.pause().stop().start().resume();
         CallHost.fireTimer(dialing);
         host.awaitScreen(FragmentCallerNoAnswer.class).getView().findViewById(R.id.img_retry_cal).performClick();
         host.awaitScreen(FragmentCallConnect.class);

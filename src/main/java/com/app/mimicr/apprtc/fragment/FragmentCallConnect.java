@@ -46,7 +46,7 @@ public class FragmentCallConnect extends BaseFragment {
     private int mDotPosition;
     /**
      * Holds the 60-second no-answer timer. The timer task sets it back to null after it runs, so
-     * onStop only shuts it down while it is still pending.
+     * onDestroyView only shuts it down while it is still pending.
      */
     ScheduledExecutorService scheduledExecutorService = null;
     @Nullable
@@ -77,16 +77,16 @@ public class FragmentCallConnect extends BaseFragment {
     public void onStop() {
         super.onStop();
         hideStatusBar();
-        // Cancels a pending no-answer timer, so leaving this screen before 60 seconds never swaps
-        // in FragmentCallerNoAnswer.
-        if (scheduledExecutorService != null)
-            scheduledExecutorService.shutdownNow();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         hideStatusBar();
+        // Cancels a pending no-answer timer, so leaving this screen before 60 seconds never swaps
+        // in FragmentCallerNoAnswer; a call that only goes to the background still times out.
+        if (scheduledExecutorService != null)
+            scheduledExecutorService.shutdownNow();
     }
 
 
@@ -122,8 +122,8 @@ public class FragmentCallConnect extends BaseFragment {
                 getActivity().getSupportFragmentManager().beginTransaction()
                         .replace(R.id.fragment_container, fragmentCallerNoAnswer, FragmentCallerNoAnswer.class.getSimpleName())
                         .commitAllowingStateLoss();
-                // The task shuts down its own executor and clears the field, so onStop skips it
-                // afterwards.
+                // The task shuts down its own executor and clears the field, so onDestroyView skips
+                // it afterwards.
                 scheduledExecutorService.shutdownNow();
                 scheduledExecutorService = null;
             }
