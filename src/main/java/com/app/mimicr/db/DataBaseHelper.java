@@ -357,8 +357,8 @@ public class DataBaseHelper extends SQLiteOpenHelper
     }
 
     /**
-     * Values are bound without nullToBlank. bindString rejects null, so any item with a null field
-     * is skipped silently, as is any duplicate formatted_number.
+     * Null values are bound as blank, as insertItem does. An item whose formatted_number is
+     * already in the table, or earlier in the list, is printed and skipped.
      */
     public void insertListValues(List<ContactDB> itemList) {
         db=getWritableDatabase();
@@ -367,21 +367,21 @@ public class DataBaseHelper extends SQLiteOpenHelper
         Log.e("##Time Start##",System.currentTimeMillis() + "");
         for (ContactDB dataObject : itemList) {
             try {
-                insertStatement.bindString(1, dataObject.getName());
-                insertStatement.bindString(2, dataObject.getImage());
+                insertStatement.bindString(1, UUtil.nullToBlank(dataObject.getName()));
+                insertStatement.bindString(2, UUtil.nullToBlank(dataObject.getImage()));
                 insertStatement.bindString(3, dataObject.getContactIdentifier().toString());
-                insertStatement.bindString(4, dataObject.getCountryCode());
-                insertStatement.bindString(5, dataObject.getEmail());
-                insertStatement.bindString(6, dataObject.getUserId());
+                insertStatement.bindString(4, UUtil.nullToBlank(dataObject.getCountryCode()));
+                insertStatement.bindString(5, UUtil.nullToBlank(dataObject.getEmail()));
+                insertStatement.bindString(6, UUtil.nullToBlank(dataObject.getUserId()));
                 insertStatement.bindString(7, dataObject.getPhone().replaceAll("[^\\d]", ""));
-                insertStatement.bindString(8, dataObject.getFormattedNumber());
-                insertStatement.bindString(9, dataObject.getAppUser());
-                insertStatement.bindString(10, dataObject.getIsUserNumber());
+                insertStatement.bindString(8, UUtil.nullToBlank(dataObject.getFormattedNumber()));
+                insertStatement.bindString(9, UUtil.nullToBlank(dataObject.getAppUser()));
+                insertStatement.bindString(10, UUtil.nullToBlank(dataObject.getIsUserNumber()));
 
                 insertStatement.execute();
                 insertStatement.clearBindings();
             } catch (Exception e) {
-
+                e.printStackTrace();
             }
 
 
