@@ -67,8 +67,8 @@ public class UUtil {
     public static int dpToPx(Context context, int pixelValues) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        // Scales by xdpi over 160, e.g. 10 at xdpi 320 gives 20.
-        return Math.round(pixelValues * (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        // Scales by the display density, e.g. 10 at density 2 (320 dpi) gives 20.
+        return Math.round(pixelValues * metrics.density);
     }
 
     /**
@@ -81,9 +81,9 @@ public class UUtil {
     public static int pxToDp(Context context, int dpi) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
-        // Inverse of dpToPx, e.g. 20 at xdpi 320 gives 10; rounding means a round trip can differ
+        // Inverse of dpToPx, e.g. 20 at density 2 gives 10; rounding means a round trip can differ
         // by one.
-        return Math.round(dpi / (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        return Math.round(dpi / metrics.density);
     }
 
     /**
